@@ -1,0 +1,21 @@
+package com.dorbenex.football.client.common.adapter.base;
+
+import com.dorbenex.football.client.common.matchdetails.rows.EventsDualDelegate;
+import com.dorbenex.football.client.common.matchdetails.rows.FlagsDelegate;
+import com.dorbenex.football.client.common.matchdetails.rows.LineUpSeparatorDelegate;
+import com.dorbenex.football.client.common.matchdetails.rows.PlayersDualDelegate;
+
+/**
+ * Adds flag, player, line-up separator and dual event rows on top of the base rows.
+ */
+public class StandardItemsAdapter
+    extends BaseItemsAdapter {
+
+    public StandardItemsAdapter() {
+        a.a(new FlagsDelegate());
+        a.a(new PlayersDualDelegate());
+        a.a(new LineUpSeparatorDelegate());
+        a.a(new EventsDualDelegate());
+    }
+
+}

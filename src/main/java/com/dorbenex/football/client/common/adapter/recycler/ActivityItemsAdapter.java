@@ -1,0 +1,60 @@
+package com.dorbenex.football.client.common.adapter.recycler;
+
+import android.support.v4.app.j;
+import android.support.v4.app.n;
+
+import com.dorbenex.football.client.common.group.GroupHeaderAdapter;
+import com.dorbenex.football.client.common.group.GroupHeaderLineAdapter;
+import com.dorbenex.football.client.common.group.GroupHeaderSymbolsAdapter;
+import com.dorbenex.football.client.common.group.GroupLegendButtonAdapter;
+import com.dorbenex.football.client.common.group.GroupScoreAdapter;
+import com.dorbenex.football.client.common.group.RoundHeaderAdapter;
+import com.dorbenex.football.client.common.group.ScoreRowLineAdapter;
+import com.dorbenex.football.client.common.fragments.GroupLegendFragment;
+import com.dorbenex.football.client.common.model.ModelItem;
+import com.dorbenex.football.client.common.model.QualifyingStatusList;
+import com.dorbenex.football.client.common.model.records.MatchEvents;
+import com.dorbenex.football.client.common.model.records.ModelRef;
+import com.dorbenex.football.client.common.util.Logger;
+
+/**
+ * Group table adapter; tapping the legend button opens the qualifying status legend.
+ */
+public class ActivityItemsAdapter
+    extends ContextItemsAdapter<MatchEvents>
+    implements Listeners.ItemClickListener {
+
+    private static final String TAG = Logger.tagFor(ActivityItemsAdapter.class);
+
+    private final n fragmentManager;
+
+    public ActivityItemsAdapter(j activity) {
+        super(activity);
+        // The fragment manager is taken from the activity once and reused for the legend dialog.
+        fragmentManager = activity.f();
+
+        a.a(new GroupHeaderAdapter(this));
+        a.a(new GroupHeaderSymbolsAdapter());
+        a.a(new GroupHeaderLineAdapter());
+        a.a(new ScoreRowLineAdapter());
+        a.a(new RoundHeaderAdapter());
+        a.a(new GroupScoreAdapter(this));
+        a.a(new GroupLegendButtonAdapter(this));
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        ModelItem item = b.get(position);
+
+        // Only ModelRef rows carry a qualifying status list; other taps do nothing here.
+        if (item instanceof ModelRef) {
+            if (!fragmentManager.d()) {
+                QualifyingStatusList qualifyingStatuses = ((ModelRef)item).getValue();
+                // The tag "gr_le_fr" is the one ActivityMixedItemsAdapter also uses for this
+                // dialog.
+                GroupLegendFragment.newInstance(context, qualifyingStatuses).a(fragmentManager, "gr_le_fr");
+            }
+        }
+    }
+
+}

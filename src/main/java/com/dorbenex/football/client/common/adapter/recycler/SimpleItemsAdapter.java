@@ -1,0 +1,26 @@
+package com.dorbenex.football.client.common.adapter.recycler;
+
+import android.content.Context;
+
+import com.dorbenex.football.client.common.group.QualifiedHeaderAdapter;
+import com.dorbenex.football.client.common.group.QualifiedShortLineAdapter;
+import com.dorbenex.football.client.common.group.QualifiedTeamAdapter;
+import com.dorbenex.football.client.common.group.QualifiedTeamLineAdapter;
+import com.dorbenex.football.client.common.model.records.MatchEvents;
+
+/**
+ * List of qualified teams, with no click handling of its own.
+ */
+public class SimpleItemsAdapter
+    extends ContextItemsAdapter<MatchEvents> {
+
+    public SimpleItemsAdapter(Context context) {
+        super(context);
+
+        a.a(new QualifiedHeaderAdapter());
+        a.a(new QualifiedTeamAdapter());
+        a.a(new QualifiedShortLineAdapter());
+        a.a(new QualifiedTeamLineAdapter());
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.dorbenex.football.client.common.controller;
+
+/**
+ * Checked exception with no message or cause.
+ */
+public class SettingsException extends Exception {
+}

@@ -1,0 +1,60 @@
+package com.dorbenex.football.client.common.factory;
+
+import com.dorbenex.football.client.common.listitems.BlockedAppAdapter;
+import com.dorbenex.football.client.common.listitems.FullWidthLineAdapter;
+import com.dorbenex.football.client.common.listitems.LargeSpacerAdapter;
+import com.dorbenex.football.client.common.listitems.LoadingAdapter;
+import com.dorbenex.football.client.common.listitems.MessageAdapter;
+import com.dorbenex.football.client.common.listitems.NoDataAdapter;
+import com.dorbenex.football.client.common.listitems.SmallSpacerAdapter;
+import com.dorbenex.football.client.common.listitems.UpdateRecommendedAdapter;
+import com.dorbenex.football.client.common.model.ModelItem;
+
+/**
+ * Base class for model factories.
+ */
+public class BaseModelFactory {
+
+    /**
+     * Every call returns a fresh instance, so items are never shared between lists; the same holds
+     * for all factory methods below.
+     */
+    public static ModelItem newDefault() {
+        return new FullWidthLineAdapter.FullWidthLineItem();
+    }
+
+    /**
+     * The method names here do not match the item types they return; check the created type, not
+     * the name, before reusing one.
+     */
+    public static ModelItem newLoading() {
+        return new NoDataAdapter.NoDataItem();
+    }
+
+    public static ModelItem newPlaceholder() {
+        return new LoadingAdapter.LoadingItem();
+    }
+
+    /**
+     * The text is passed through unchanged, including null or empty values.
+     */
+    public static ModelItem newFromText(String text) {
+        return new MessageAdapter.MessageItem(text);
+    }
+
+    public static ModelItem newEmptyState() {
+        return new BlockedAppAdapter.BlockedAppItem();
+    }
+
+    public static ModelItem newError() {
+        return new UpdateRecommendedAdapter.UpdateRecommendedItem();
+    }
+
+    public static ModelItem newNoData() {
+        return new LargeSpacerAdapter.LargeSpacerItem();
+    }
+
+    public static ModelItem newRetry() {
+        return new SmallSpacerAdapter.SmallSpacerItem();
+    }
+}

@@ -1,0 +1,104 @@
+package com.dorbenex.football.client.common.loader;
+
+import android.content.Context;
+
+import com.dorbenex.football.client.common.receiver.FragmentBroadcastReceiver;
+import com.dorbenex.football.client.common.util.Logger;
+
+/**
+ * Base loader for one broadcast action; it keeps its last result and reloads when that action's
+ * receiver fires.
+ */
+public abstract class ActionLoader<D> extends android.support.v4.a.a_2<D> {
+    private static final String LOG_TAG = Logger.tagFor(ActionLoader.class);
+
+    protected final String action;
+
+    private FragmentBroadcastReceiver receiver;
+
+    private D data;
+
+    public ActionLoader(Context context, String action) {
+        super(context);
+
+        this.action = action;
+    }
+
+    private void releaseData(D data) {
+    }
+
+    protected FragmentBroadcastReceiver createReceiver() {
+        return new FragmentBroadcastReceiver(this, this.action);
+    }
+
+    @Override
+    public void a(D data) {
+        super.a(data);
+
+        releaseData(data);
+    }
+
+    @Override
+    public void b(D data) {
+        // A result that arrives after the reset is released and not delivered.
+        if (k()) {
+            if (data != null) {
+                releaseData(data);
+            }
+
+            return;
+        }
+
+        D oldData = this.data;
+        this.data = data;
+
+        // Results are cached even while stopped and are delivered only while started.
+        if (i()) {
+            super.b(data);
+        }
+
+        // Releases the old result unless the same object came back.
+        if (oldData != null && oldData != data) {
+            releaseData(oldData);
+        }
+    }
+
+    @Override
+    protected void m() {
+        if (this.data != null) {
+            // A cached result is delivered at once, before any reload.
+            b(this.data);
+        }
+
+        if (this.receiver == null) {
+            this.receiver = createReceiver();
+        }
+
+        // Loads again if content changed while stopped or if nothing is cached.
+        if (v() || this.data == null) {
+            o();
+        }
+    }
+
+    @Override
+    protected void q() {
+        n();
+    }
+
+    @Override
+    protected void u() {
+        // u() stops first, then drops the cache and unregisters the receiver, so a later start
+        // builds a fresh one.
+        q();
+
+        if (this.data != null) {
+            releaseData(this.data);
+            this.data = null;
+        }
+
+        if (this.receiver != null) {
+            android.support.v4.a.d_2.a(h()).a(this.receiver);
+            this.receiver = null;
+        }
+    }
+}

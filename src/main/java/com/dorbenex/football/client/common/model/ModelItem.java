@@ -1,0 +1,7 @@
+package com.dorbenex.football.client.common.model;
+
+/**
+ * Marker for model items.
+ */
+public interface ModelItem {
+}

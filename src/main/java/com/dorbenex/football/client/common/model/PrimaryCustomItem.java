@@ -1,0 +1,19 @@
+package com.dorbenex.football.client.common.model;
+
+import com.dorbenex.football.client.common.AppResources;
+
+/**
+ * A drawer item that overrides only the view id (a) and layout (b) with this module's resources.
+ */
+public class PrimaryCustomItem extends com.mikepenz.materialdrawer.d.i {
+
+    @Override
+    public int a() {
+        return AppResources.id.cl__material_drawer_item_primary_custom;
+    }
+
+    @Override
+    public int b() {
+        return AppResources.layout.cl__material_drawer_item_primary_custom;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorbenex.football.client.common.model;
+
+/**
+ * Marks saveable items.
+ */
+public interface SavableItem extends ModelItem {
+}

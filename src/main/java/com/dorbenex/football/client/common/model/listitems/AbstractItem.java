@@ -1,0 +1,13 @@
+package com.dorbenex.football.client.common.model.listitems;
+
+import com.dorbenex.football.client.common.model.TabDescriptor;
+
+public abstract class AbstractItem extends ExpandableItem {
+
+    /**
+     * Passes everything through to ExpandableItem without adding state.
+     */
+    public AbstractItem(TabDescriptor tabDescriptor, boolean collapsible) {
+        super(tabDescriptor, collapsible);
+    }
+}

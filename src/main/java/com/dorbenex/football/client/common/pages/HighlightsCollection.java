@@ -1,0 +1,26 @@
+package com.dorbenex.football.client.common.pages;
+
+import com.dorbenex.football.client.common.squad.list.SquadHeaderAdapter;
+import com.dorbenex.football.client.common.squad.list.SquadLegendAdapter;
+import com.dorbenex.football.client.common.squad.list.SquadPlayerAdapter;
+import com.dorbenex.football.client.common.squad.list.SquadSeparatorAdapter;
+import com.dorbenex.football.client.common.adapter.base.BaseItemsAdapter;
+import com.dorbenex.football.client.common.util.Logger;
+
+/**
+ * Squad list built from player, header, separator and legend rows.
+ */
+public class HighlightsCollection extends BaseItemsAdapter {
+
+    private static final String TAG = Logger.tagFor(HighlightsCollection.class);
+
+    public HighlightsCollection() {
+        super();
+
+        // Each squad row type must have its adapter registered here before it can be shown.
+        a.a(new SquadPlayerAdapter());
+        a.a(new SquadHeaderAdapter());
+        a.a(new SquadSeparatorAdapter());
+        a.a(new SquadLegendAdapter());
+    }
+}

@@ -1,0 +1,65 @@
+package com.dorbenex.football.client.common.squad.list;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dorbenex.football.client.common.AppResources;
+import com.dorbenex.football.client.common.model.ModelItem;
+import com.dorbenex.football.client.common.model.scores.CountedResult;
+
+import java.util.List;
+
+/**
+ * Renders a squad player row from a CountedResult. The position text is coloured by the item's
+ * count, which is resolved as a colour through the context.
+ */
+public class SquadPlayerAdapter extends com.a.a.b_2<CountedResult, ModelItem, SquadPlayerAdapter.PlayerViewHolder> {
+
+    @Override
+    protected PlayerViewHolder a(ViewGroup parent) {
+        return createPlayerView(parent);
+    }
+
+    @Override
+    protected void a(CountedResult item, PlayerViewHolder holder, List<Object> payloads) {
+        holder.position.setText(item.getPosition());
+        // getCount() is used as a colour id, so it must name a colour resource, not a plain
+        // number.
+        holder.position.setTextColor(android.support.v4.a.b_2.c(
+                holder.itemView.getContext(), item.getCount()));
+        holder.playerName.setText(item.getPlayerName());
+        // Age is passed straight to setText; whatever getAge returns is shown as is.
+        holder.age.setText(item.getAge());
+    }
+
+    @Override
+    protected boolean a(ModelItem item,
+                        List<ModelItem> items, int position) {
+        return item instanceof CountedResult;
+    }
+
+    protected PlayerViewHolder createPlayerView(ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext())
+            .inflate(AppResources.LayoutRes.cl__item_list_squads_player_row, parent, false);
+        return new PlayerViewHolder(view);
+    }
+
+    static class PlayerViewHolder extends RecyclerView.ViewHolder {
+
+        TextView position;
+        TextView playerName;
+        TextView age;
+
+        PlayerViewHolder(View itemView) {
+            super(itemView);
+            position = (TextView) itemView.findViewById(AppResources.IdRes.cl__tv_position);
+            playerName = (TextView) itemView.findViewById(AppResources.IdRes.cl__tv_player_name);
+            age = (TextView) itemView.findViewById(AppResources.IdRes.cl__tv_age);
+        }
+
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.dorbenex.football.client.common.statistics.knockout;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.a.a.b_2;
+import com.dorbenex.football.client.common.AppResources;
+import com.dorbenex.football.client.common.model.ModelItem;
+import com.dorbenex.football.client.common.model.matchdetail.PlainModel;
+import com.dorbenex.football.client.common.listitems.EmptyHolder;
+
+import java.util.List;
+
+/**
+ * Draws a fixed two-part vertical connector line for PlainModel items. Only the inflated layout is
+ * shown.
+ */
+public class VerticalTwoConnectorAdapter extends b_2 {
+
+    @Override
+    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+        return createViewHolder(parent);
+    }
+
+    protected EmptyHolder createViewHolder(ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(AppResources.LayoutRes.cl__item_list_tab_content_knockout_connector_lines_vertical_two, parent, false);
+        return new EmptyHolder(view);
+    }
+
+    @Override
+    protected boolean a(Object item, List items, int position) {
+        // The cast assumes every list item is a ModelItem. Only the PlainModel type selects this
+        // renderer.
+        return isOfType((ModelItem) item, items, position);
+    }
+
+    protected boolean isOfType(ModelItem item, List<ModelItem> first, int position) {
+        return item instanceof PlainModel;
+    }
+
+    @Override
+    protected void a(Object item, RecyclerView.ViewHolder holder, List payload) {
+        bindItem((PlainModel) item, (EmptyHolder) holder, payload);
+    }
+
+    /**
+     * Intentionally blank: the static connector has no per-item state.
+     */
+    protected void bindItem(PlainModel item, EmptyHolder holder, List<Object> payload) {
+        // empty
+    }
+}

@@ -1,0 +1,26 @@
+package com.dorbenex.football.client.teams;
+
+import com.dorbenex.football.client.confederation.Competition;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Teams listed under the confederation code "NONE"; every entry uses the shared cdl__t_to_do_s_n
+ * short-name resource.
+ */
+class EuropeanTeams {
+    /**
+     * Returns a new mutable HashMap on each call, keyed by the same display name passed as the
+     * first Competition argument.
+     */
+    public static Map<String, Competition> europeanTeams() {
+        // HashMap gives no iteration order, so callers that list teams must sort them themselves.
+        Map<String, Competition> team = new HashMap<>();
+        team.put("West Germany", new Competition("West Germany", TeamResources.TeamNameResourceIds.cdl__t_west_germany, TeamResources.TeamNameResourceIds.cdl__t_to_do_s_n, TeamResources.FlagResourceIds.cdl__f_west_germany, "NONE"));
+        team.put("Soviet Union", new Competition("Soviet Union", TeamResources.TeamNameResourceIds.cdl__t_soviet_union, TeamResources.TeamNameResourceIds.cdl__t_to_do_s_n, TeamResources.FlagResourceIds.cdl__f_soviet_union, "NONE"));
+        team.put("Czechoslovakia", new Competition("Czechoslovakia", TeamResources.TeamNameResourceIds.cdl__t_czechoslovakia, TeamResources.TeamNameResourceIds.cdl__t_to_do_s_n, TeamResources.FlagResourceIds.cdl__f_czechoslovakia, "NONE"));
+        team.put("Yugoslavia", new Competition("Yugoslavia", TeamResources.TeamNameResourceIds.cdl__t_yugoslavia, TeamResources.TeamNameResourceIds.cdl__t_to_do_s_n, TeamResources.FlagResourceIds.cdl__f_yugoslavia, "NONE"));
+        return team;
+    }
+}
