@@ -24,82 +24,82 @@ class ConcacafFederations {
         // cdl__t_to_do_s_n; only Costa Rica, Mexico, Panama and the United States pass a distinct
         // *_short_name id.
         concacafFederations.put("Anguilla",
-                new Competition("Anguilla", ResourceIds.CountryTitles.cdl__t_anguilla, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_anguilla, "CONCACAF"));
+                new Competition("Anguilla", ResourceIds.TeamNameResourceIds.cdl__t_anguilla, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_anguilla, "CONCACAF"));
         concacafFederations.put("Antigua and Barbuda",
-                new Competition("Antigua and Barbuda", ResourceIds.CountryTitles.cdl__t_antigua_and_barbuda, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_antigua_and_barbuda, "CONCACAF"));
+                new Competition("Antigua and Barbuda", ResourceIds.TeamNameResourceIds.cdl__t_antigua_and_barbuda, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_antigua_and_barbuda, "CONCACAF"));
         concacafFederations.put("Aruba",
-                new Competition("Aruba", ResourceIds.CountryTitles.cdl__t_aruba, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_aruba, "CONCACAF"));
+                new Competition("Aruba", ResourceIds.TeamNameResourceIds.cdl__t_aruba, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_aruba, "CONCACAF"));
         concacafFederations.put("Bahamas",
-                new Competition("Bahamas", ResourceIds.CountryTitles.cdl__t_bahamas, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_bahamas, "CONCACAF"));
+                new Competition("Bahamas", ResourceIds.TeamNameResourceIds.cdl__t_bahamas, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_bahamas, "CONCACAF"));
         concacafFederations.put("Barbados",
-                new Competition("Barbados", ResourceIds.CountryTitles.cdl__t_barbados, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_barbados, "CONCACAF"));
+                new Competition("Barbados", ResourceIds.TeamNameResourceIds.cdl__t_barbados, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_barbados, "CONCACAF"));
         concacafFederations.put("Belize",
-                new Competition("Belize", ResourceIds.CountryTitles.cdl__t_belize, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_belize, "CONCACAF"));
+                new Competition("Belize", ResourceIds.TeamNameResourceIds.cdl__t_belize, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_belize, "CONCACAF"));
         concacafFederations.put("Bermuda",
-                new Competition("Bermuda", ResourceIds.CountryTitles.cdl__t_bermuda, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_bermuda, "CONCACAF"));
+                new Competition("Bermuda", ResourceIds.TeamNameResourceIds.cdl__t_bermuda, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_bermuda, "CONCACAF"));
         concacafFederations.put("British Virgin Islands",
-                new Competition("British Virgin Islands", ResourceIds.CountryTitles.cdl__t_british_virgin_islands, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_british_virgin_islands, "CONCACAF"));
+                new Competition("British Virgin Islands", ResourceIds.TeamNameResourceIds.cdl__t_british_virgin_islands, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_british_virgin_islands, "CONCACAF"));
         concacafFederations.put("Canada",
-                new Competition("Canada", ResourceIds.CountryTitles.cdl__t_canada, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_canada, "CONCACAF"));
+                new Competition("Canada", ResourceIds.TeamNameResourceIds.cdl__t_canada, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_canada, "CONCACAF"));
         concacafFederations.put("Cayman Islands",
-                new Competition("Cayman Islands", ResourceIds.CountryTitles.cdl__t_cayman_islands, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_cayman_islands, "CONCACAF"));
+                new Competition("Cayman Islands", ResourceIds.TeamNameResourceIds.cdl__t_cayman_islands, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_cayman_islands, "CONCACAF"));
         concacafFederations.put("Costa Rica",
-                new Competition("Costa Rica", ResourceIds.CountryTitles.cdl__t_costa_rica, ResourceIds.CountryTitles.cdl__t_costa_rica_short_name, ResourceIds.CountryFlags.cdl__f_costa_rica, "CONCACAF"));
+                new Competition("Costa Rica", ResourceIds.TeamNameResourceIds.cdl__t_costa_rica, ResourceIds.TeamNameResourceIds.cdl__t_costa_rica_short_name, ResourceIds.FlagResourceIds.cdl__f_costa_rica, "CONCACAF"));
         concacafFederations.put("Cuba",
-                new Competition("Cuba", ResourceIds.CountryTitles.cdl__t_cuba, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_cuba, "CONCACAF"));
+                new Competition("Cuba", ResourceIds.TeamNameResourceIds.cdl__t_cuba, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_cuba, "CONCACAF"));
         concacafFederations.put("Curacao",
-                new Competition("Curacao", ResourceIds.CountryTitles.cdl__t_curacao, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_curacao, "CONCACAF"));
+                new Competition("Curacao", ResourceIds.TeamNameResourceIds.cdl__t_curacao, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_curacao, "CONCACAF"));
         concacafFederations.put("Dominica",
-                new Competition("Dominica", ResourceIds.CountryTitles.cdl__t_dominica, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_dominica, "CONCACAF"));
+                new Competition("Dominica", ResourceIds.TeamNameResourceIds.cdl__t_dominica, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_dominica, "CONCACAF"));
         concacafFederations.put("Dominican Republic",
-                new Competition("Dominican Republic", ResourceIds.CountryTitles.cdl__t_dominican_republic, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_dominican_republic, "CONCACAF"));
+                new Competition("Dominican Republic", ResourceIds.TeamNameResourceIds.cdl__t_dominican_republic, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_dominican_republic, "CONCACAF"));
         concacafFederations.put("El Salvador",
-                new Competition("El Salvador", ResourceIds.CountryTitles.cdl__t_el_salvador, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_el_salvador, "CONCACAF"));
+                new Competition("El Salvador", ResourceIds.TeamNameResourceIds.cdl__t_el_salvador, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_el_salvador, "CONCACAF"));
         concacafFederations.put("Grenada",
-                new Competition("Grenada", ResourceIds.CountryTitles.cdl__t_grenada, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_grenada, "CONCACAF"));
+                new Competition("Grenada", ResourceIds.TeamNameResourceIds.cdl__t_grenada, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_grenada, "CONCACAF"));
         concacafFederations.put("Guatemala",
-                new Competition("Guatemala", ResourceIds.CountryTitles.cdl__t_guatemala, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_guatemala, "CONCACAF"));
+                new Competition("Guatemala", ResourceIds.TeamNameResourceIds.cdl__t_guatemala, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_guatemala, "CONCACAF"));
         concacafFederations.put("Guyana",
-                new Competition("Guyana", ResourceIds.CountryTitles.cdl__t_guyana, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_guyana, "CONCACAF"));
+                new Competition("Guyana", ResourceIds.TeamNameResourceIds.cdl__t_guyana, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_guyana, "CONCACAF"));
         concacafFederations.put("Haiti",
-                new Competition("Haiti", ResourceIds.CountryTitles.cdl__t_haiti, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_haiti, "CONCACAF"));
+                new Competition("Haiti", ResourceIds.TeamNameResourceIds.cdl__t_haiti, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_haiti, "CONCACAF"));
         concacafFederations.put("Honduras",
-                new Competition("Honduras", ResourceIds.CountryTitles.cdl__t_honduras, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_honduras, "CONCACAF"));
+                new Competition("Honduras", ResourceIds.TeamNameResourceIds.cdl__t_honduras, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_honduras, "CONCACAF"));
         concacafFederations.put("Jamaica",
-                new Competition("Jamaica", ResourceIds.CountryTitles.cdl__t_jamaica, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_jamaica, "CONCACAF"));
+                new Competition("Jamaica", ResourceIds.TeamNameResourceIds.cdl__t_jamaica, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_jamaica, "CONCACAF"));
         concacafFederations.put("Mexico",
-                new Competition("Mexico", ResourceIds.CountryTitles.cdl__t_mexico, ResourceIds.CountryTitles.cdl__t_mexico_short_name, ResourceIds.CountryFlags.cdl__f_mexico, "CONCACAF"));
+                new Competition("Mexico", ResourceIds.TeamNameResourceIds.cdl__t_mexico, ResourceIds.TeamNameResourceIds.cdl__t_mexico_short_name, ResourceIds.FlagResourceIds.cdl__f_mexico, "CONCACAF"));
         concacafFederations.put("Montserrat",
-                new Competition("Montserrat", ResourceIds.CountryTitles.cdl__t_montserrat, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_montserrat, "CONCACAF"));
+                new Competition("Montserrat", ResourceIds.TeamNameResourceIds.cdl__t_montserrat, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_montserrat, "CONCACAF"));
         concacafFederations.put("Nicaragua",
-                new Competition("Nicaragua", ResourceIds.CountryTitles.cdl__t_nicaragua, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_nicaragua, "CONCACAF"));
+                new Competition("Nicaragua", ResourceIds.TeamNameResourceIds.cdl__t_nicaragua, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_nicaragua, "CONCACAF"));
         concacafFederations.put("Panama",
-                new Competition("Panama", ResourceIds.CountryTitles.cdl__t_panama, ResourceIds.CountryTitles.cdl__t_panama_short_name, ResourceIds.CountryFlags.cdl__f_panama, "CONCACAF"));
+                new Competition("Panama", ResourceIds.TeamNameResourceIds.cdl__t_panama, ResourceIds.TeamNameResourceIds.cdl__t_panama_short_name, ResourceIds.FlagResourceIds.cdl__f_panama, "CONCACAF"));
         concacafFederations.put("Puerto Rico",
-                new Competition("Puerto Rico", ResourceIds.CountryTitles.cdl__t_puerto_rico, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_puerto_rico, "CONCACAF"));
+                new Competition("Puerto Rico", ResourceIds.TeamNameResourceIds.cdl__t_puerto_rico, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_puerto_rico, "CONCACAF"));
         // The key spells out "Saint", while the resource ids use the st_ prefix. Lookups must use
         // the key string as written.
         concacafFederations.put("Saint Kitts and Nevis",
-                new Competition("Saint Kitts and Nevis", ResourceIds.CountryTitles.cdl__t_st_kitts_and_nevis, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_st_kitts_and_nevis, "CONCACAF"));
+                new Competition("Saint Kitts and Nevis", ResourceIds.TeamNameResourceIds.cdl__t_st_kitts_and_nevis, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_st_kitts_and_nevis, "CONCACAF"));
         concacafFederations.put("Saint Lucia",
-                new Competition("Saint Lucia", ResourceIds.CountryTitles.cdl__t_st_lucia, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_st_lucia, "CONCACAF"));
+                new Competition("Saint Lucia", ResourceIds.TeamNameResourceIds.cdl__t_st_lucia, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_st_lucia, "CONCACAF"));
         // The title id and flag id for this entry are not built the same way: the title id has a
         // double underscore and the flag id has _and_. Each must be copied exactly as it stands,
         // because the key "Saint Vincent Grenadines" follows neither pattern.
         concacafFederations.put("Saint Vincent Grenadines",
-                new Competition("Saint Vincent Grenadines", ResourceIds.CountryTitles.cdl__t_st_vincent__grenadines, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_st_vincent_and_grenadines, "CONCACAF"));
+                new Competition("Saint Vincent Grenadines", ResourceIds.TeamNameResourceIds.cdl__t_st_vincent__grenadines, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_st_vincent_and_grenadines, "CONCACAF"));
         concacafFederations.put("Suriname",
-                new Competition("Suriname", ResourceIds.CountryTitles.cdl__t_suriname, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_suriname, "CONCACAF"));
+                new Competition("Suriname", ResourceIds.TeamNameResourceIds.cdl__t_suriname, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_suriname, "CONCACAF"));
         concacafFederations.put("Trinidad and Tobago",
-                new Competition("Trinidad and Tobago", ResourceIds.CountryTitles.cdl__t_trinidad_and_tobago, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_trinidad_and_tobago, "CONCACAF"));
+                new Competition("Trinidad and Tobago", ResourceIds.TeamNameResourceIds.cdl__t_trinidad_and_tobago, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_trinidad_and_tobago, "CONCACAF"));
         concacafFederations.put("Turks and Caicos Islands",
-                new Competition("Turks and Caicos Islands", ResourceIds.CountryTitles.cdl__t_turks_and_caicos_islands, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_turks_and_caicos_islands, "CONCACAF"));
+                new Competition("Turks and Caicos Islands", ResourceIds.TeamNameResourceIds.cdl__t_turks_and_caicos_islands, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_turks_and_caicos_islands, "CONCACAF"));
         // The key includes the periods in "U.S.", so "US Virgin Islands" returns null.
         concacafFederations.put("U.S. Virgin Islands",
-                new Competition("U.S. Virgin Islands", ResourceIds.CountryTitles.cdl__t_us_virgin_islands, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_us_virgin_islands, "CONCACAF"));
+                new Competition("U.S. Virgin Islands", ResourceIds.TeamNameResourceIds.cdl__t_us_virgin_islands, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_us_virgin_islands, "CONCACAF"));
         // The key is "United States", while the resources use usa. Lookups by "USA" return null.
         concacafFederations.put("United States",
-                new Competition("United States", ResourceIds.CountryTitles.cdl__t_usa, ResourceIds.CountryTitles.cdl__t_usa_short_name, ResourceIds.CountryFlags.cdl__f_usa, "CONCACAF"));
+                new Competition("United States", ResourceIds.TeamNameResourceIds.cdl__t_usa, ResourceIds.TeamNameResourceIds.cdl__t_usa_short_name, ResourceIds.FlagResourceIds.cdl__f_usa, "CONCACAF"));
 
         // The returned map holds 36 entries, one per put call, given the current distinct keys.
         return concacafFederations;

@@ -27,119 +27,119 @@ class UefaFederations {
         // already present replaces the earlier entry without any error, so new names must not
         // repeat an existing key.
         uefaFederations.put("Albania",
-                new Competition("Albania", ResourceIds.CountryTitles.cdl__t_albania, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_albania, "UEFA"));
+                new Competition("Albania", ResourceIds.TeamNameResourceIds.cdl__t_albania, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_albania, "UEFA"));
         uefaFederations.put("Andorra",
-                new Competition("Andorra", ResourceIds.CountryTitles.cdl__t_andorra, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_andorra, "UEFA"));
+                new Competition("Andorra", ResourceIds.TeamNameResourceIds.cdl__t_andorra, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_andorra, "UEFA"));
         uefaFederations.put("Armenia",
-                new Competition("Armenia", ResourceIds.CountryTitles.cdl__t_armenia, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_armenia, "UEFA"));
+                new Competition("Armenia", ResourceIds.TeamNameResourceIds.cdl__t_armenia, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_armenia, "UEFA"));
         uefaFederations.put("Austria",
-                new Competition("Austria", ResourceIds.CountryTitles.cdl__t_austria, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_austria, "UEFA"));
+                new Competition("Austria", ResourceIds.TeamNameResourceIds.cdl__t_austria, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_austria, "UEFA"));
         uefaFederations.put("Azerbaijan",
-                new Competition("Azerbaijan", ResourceIds.CountryTitles.cdl__t_azerbaijan, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_azerbaijan, "UEFA"));
+                new Competition("Azerbaijan", ResourceIds.TeamNameResourceIds.cdl__t_azerbaijan, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_azerbaijan, "UEFA"));
         uefaFederations.put("Belarus",
-                new Competition("Belarus", ResourceIds.CountryTitles.cdl__t_belarus, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_belarus, "UEFA"));
+                new Competition("Belarus", ResourceIds.TeamNameResourceIds.cdl__t_belarus, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_belarus, "UEFA"));
         uefaFederations.put("Belgium",
-                new Competition("Belgium", ResourceIds.CountryTitles.cdl__t_belgium, ResourceIds.CountryTitles.cdl__t_belgium_short_name, ResourceIds.CountryFlags.cdl__f_belgium, "UEFA"));
+                new Competition("Belgium", ResourceIds.TeamNameResourceIds.cdl__t_belgium, ResourceIds.TeamNameResourceIds.cdl__t_belgium_short_name, ResourceIds.FlagResourceIds.cdl__f_belgium, "UEFA"));
         uefaFederations.put("Bosnia-Herzegovina",
-                new Competition("Bosnia-Herzegovina", ResourceIds.CountryTitles.cdl__t_bosnia_and_herzegovina, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_bosnia_and_herzegovina, "UEFA"));
+                new Competition("Bosnia-Herzegovina", ResourceIds.TeamNameResourceIds.cdl__t_bosnia_and_herzegovina, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_bosnia_and_herzegovina, "UEFA"));
         uefaFederations.put("Bulgaria",
-                new Competition("Bulgaria", ResourceIds.CountryTitles.cdl__t_bulgaria, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_bulgaria, "UEFA"));
+                new Competition("Bulgaria", ResourceIds.TeamNameResourceIds.cdl__t_bulgaria, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_bulgaria, "UEFA"));
         uefaFederations.put("Croatia",
-                new Competition("Croatia", ResourceIds.CountryTitles.cdl__t_croatia, ResourceIds.CountryTitles.cdl__t_croatia_short_name, ResourceIds.CountryFlags.cdl__f_croatia, "UEFA"));
+                new Competition("Croatia", ResourceIds.TeamNameResourceIds.cdl__t_croatia, ResourceIds.TeamNameResourceIds.cdl__t_croatia_short_name, ResourceIds.FlagResourceIds.cdl__f_croatia, "UEFA"));
         uefaFederations.put("Cyprus",
-                new Competition("Cyprus", ResourceIds.CountryTitles.cdl__t_cyprus, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_cyprus, "UEFA"));
+                new Competition("Cyprus", ResourceIds.TeamNameResourceIds.cdl__t_cyprus, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_cyprus, "UEFA"));
         uefaFederations.put("Czech Republic",
-                new Competition("Czech Republic", ResourceIds.CountryTitles.cdl__t_czech_republic, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_czech_republic, "UEFA"));
+                new Competition("Czech Republic", ResourceIds.TeamNameResourceIds.cdl__t_czech_republic, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_czech_republic, "UEFA"));
         uefaFederations.put("Denmark",
-                new Competition("Denmark", ResourceIds.CountryTitles.cdl__t_denmark, ResourceIds.CountryTitles.cdl__t_denmark_short_name, ResourceIds.CountryFlags.cdl__f_denmark, "UEFA"));
+                new Competition("Denmark", ResourceIds.TeamNameResourceIds.cdl__t_denmark, ResourceIds.TeamNameResourceIds.cdl__t_denmark_short_name, ResourceIds.FlagResourceIds.cdl__f_denmark, "UEFA"));
         uefaFederations.put("England",
-                new Competition("England", ResourceIds.CountryTitles.cdl__t_england, ResourceIds.CountryTitles.cdl__t_england_short_name, ResourceIds.CountryFlags.cdl__f_england, "UEFA"));
+                new Competition("England", ResourceIds.TeamNameResourceIds.cdl__t_england, ResourceIds.TeamNameResourceIds.cdl__t_england_short_name, ResourceIds.FlagResourceIds.cdl__f_england, "UEFA"));
         uefaFederations.put("Estonia",
-                new Competition("Estonia", ResourceIds.CountryTitles.cdl__t_estonia, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_estonia, "UEFA"));
+                new Competition("Estonia", ResourceIds.TeamNameResourceIds.cdl__t_estonia, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_estonia, "UEFA"));
         uefaFederations.put("Faroe Islands",
-                new Competition("Faroe Islands", ResourceIds.CountryTitles.cdl__t_faroe_islands, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_faroe_islands, "UEFA"));
+                new Competition("Faroe Islands", ResourceIds.TeamNameResourceIds.cdl__t_faroe_islands, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_faroe_islands, "UEFA"));
         uefaFederations.put("Finland",
-                new Competition("Finland", ResourceIds.CountryTitles.cdl__t_finland, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_finland, "UEFA"));
+                new Competition("Finland", ResourceIds.TeamNameResourceIds.cdl__t_finland, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_finland, "UEFA"));
         uefaFederations.put("France",
-                new Competition("France", ResourceIds.CountryTitles.cdl__t_france, ResourceIds.CountryTitles.cdl__t_france_short_name, ResourceIds.CountryFlags.cdl__f_france, "UEFA"));
+                new Competition("France", ResourceIds.TeamNameResourceIds.cdl__t_france, ResourceIds.TeamNameResourceIds.cdl__t_france_short_name, ResourceIds.FlagResourceIds.cdl__f_france, "UEFA"));
         // The key is "Macedonia FYR", while the resource ids use fyr_macedonia. The key is the
         // string a lookup must use; the id names do not affect lookups.
         uefaFederations.put("Macedonia FYR",
-                new Competition("Macedonia FYR", ResourceIds.CountryTitles.cdl__t_fyr_macedonia, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_fyr_macedonia, "UEFA"));
+                new Competition("Macedonia FYR", ResourceIds.TeamNameResourceIds.cdl__t_fyr_macedonia, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_fyr_macedonia, "UEFA"));
         uefaFederations.put("Georgia",
-                new Competition("Georgia", ResourceIds.CountryTitles.cdl__t_georgia, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_georgia, "UEFA"));
+                new Competition("Georgia", ResourceIds.TeamNameResourceIds.cdl__t_georgia, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_georgia, "UEFA"));
         uefaFederations.put("Germany",
-                new Competition("Germany", ResourceIds.CountryTitles.cdl__t_germany, ResourceIds.CountryTitles.cdl__t_germany_short_name, ResourceIds.CountryFlags.cdl__f_germany, "UEFA"));
+                new Competition("Germany", ResourceIds.TeamNameResourceIds.cdl__t_germany, ResourceIds.TeamNameResourceIds.cdl__t_germany_short_name, ResourceIds.FlagResourceIds.cdl__f_germany, "UEFA"));
         uefaFederations.put("Gibraltar",
-                new Competition("Gibraltar", ResourceIds.CountryTitles.cdl__t_gibraltar, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_gibraltar, "UEFA"));
+                new Competition("Gibraltar", ResourceIds.TeamNameResourceIds.cdl__t_gibraltar, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_gibraltar, "UEFA"));
         uefaFederations.put("Greece",
-                new Competition("Greece", ResourceIds.CountryTitles.cdl__t_greece, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_greece, "UEFA"));
+                new Competition("Greece", ResourceIds.TeamNameResourceIds.cdl__t_greece, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_greece, "UEFA"));
         uefaFederations.put("Hungary",
-                new Competition("Hungary", ResourceIds.CountryTitles.cdl__t_hungary, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_hungary, "UEFA"));
+                new Competition("Hungary", ResourceIds.TeamNameResourceIds.cdl__t_hungary, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_hungary, "UEFA"));
         uefaFederations.put("Iceland",
-                new Competition("Iceland", ResourceIds.CountryTitles.cdl__t_iceland, ResourceIds.CountryTitles.cdl__t_iceland_short_name, ResourceIds.CountryFlags.cdl__f_iceland, "UEFA"));
+                new Competition("Iceland", ResourceIds.TeamNameResourceIds.cdl__t_iceland, ResourceIds.TeamNameResourceIds.cdl__t_iceland_short_name, ResourceIds.FlagResourceIds.cdl__f_iceland, "UEFA"));
         uefaFederations.put("Israel",
-                new Competition("Israel", ResourceIds.CountryTitles.cdl__t_israel, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_israel, "UEFA"));
+                new Competition("Israel", ResourceIds.TeamNameResourceIds.cdl__t_israel, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_israel, "UEFA"));
         uefaFederations.put("Italy",
-                new Competition("Italy", ResourceIds.CountryTitles.cdl__t_italy, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_italy, "UEFA"));
+                new Competition("Italy", ResourceIds.TeamNameResourceIds.cdl__t_italy, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_italy, "UEFA"));
         uefaFederations.put("Kazakhstan",
-                new Competition("Kazakhstan", ResourceIds.CountryTitles.cdl__t_kazakhstan, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_kazakhstan, "UEFA"));
+                new Competition("Kazakhstan", ResourceIds.TeamNameResourceIds.cdl__t_kazakhstan, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_kazakhstan, "UEFA"));
         uefaFederations.put("Kosovo",
-                new Competition("Kosovo", ResourceIds.CountryTitles.cdl__t_kosovo, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_kosovo, "UEFA"));
+                new Competition("Kosovo", ResourceIds.TeamNameResourceIds.cdl__t_kosovo, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_kosovo, "UEFA"));
         uefaFederations.put("Latvia",
-                new Competition("Latvia", ResourceIds.CountryTitles.cdl__t_latvia, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_latvia, "UEFA"));
+                new Competition("Latvia", ResourceIds.TeamNameResourceIds.cdl__t_latvia, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_latvia, "UEFA"));
         uefaFederations.put("Liechtenstein",
-                new Competition("Liechtenstein", ResourceIds.CountryTitles.cdl__t_liechtenstein, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_liechtenstein, "UEFA"));
+                new Competition("Liechtenstein", ResourceIds.TeamNameResourceIds.cdl__t_liechtenstein, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_liechtenstein, "UEFA"));
         uefaFederations.put("Lithuania",
-                new Competition("Lithuania", ResourceIds.CountryTitles.cdl__t_lithuania, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_lithuania, "UEFA"));
+                new Competition("Lithuania", ResourceIds.TeamNameResourceIds.cdl__t_lithuania, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_lithuania, "UEFA"));
         uefaFederations.put("Luxembourg",
-                new Competition("Luxembourg", ResourceIds.CountryTitles.cdl__t_luxembourg, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_luxembourg, "UEFA"));
+                new Competition("Luxembourg", ResourceIds.TeamNameResourceIds.cdl__t_luxembourg, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_luxembourg, "UEFA"));
         uefaFederations.put("Malta",
-                new Competition("Malta", ResourceIds.CountryTitles.cdl__t_malta, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_malta, "UEFA"));
+                new Competition("Malta", ResourceIds.TeamNameResourceIds.cdl__t_malta, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_malta, "UEFA"));
         uefaFederations.put("Moldova",
-                new Competition("Moldova", ResourceIds.CountryTitles.cdl__t_moldova, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_moldova, "UEFA"));
+                new Competition("Moldova", ResourceIds.TeamNameResourceIds.cdl__t_moldova, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_moldova, "UEFA"));
         uefaFederations.put("Montenegro",
-                new Competition("Montenegro", ResourceIds.CountryTitles.cdl__t_montenegro, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_montenegro, "UEFA"));
+                new Competition("Montenegro", ResourceIds.TeamNameResourceIds.cdl__t_montenegro, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_montenegro, "UEFA"));
         uefaFederations.put("Netherlands",
-                new Competition("Netherlands", ResourceIds.CountryTitles.cdl__t_netherlands, ResourceIds.CountryTitles.cdl__t_netherlands_short_name, ResourceIds.CountryFlags.cdl__f_netherlands, "UEFA"));
+                new Competition("Netherlands", ResourceIds.TeamNameResourceIds.cdl__t_netherlands, ResourceIds.TeamNameResourceIds.cdl__t_netherlands_short_name, ResourceIds.FlagResourceIds.cdl__f_netherlands, "UEFA"));
         uefaFederations.put("Northern Ireland",
-                new Competition("Northern Ireland", ResourceIds.CountryTitles.cdl__t_northern_ireland, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_northern_ireland, "UEFA"));
+                new Competition("Northern Ireland", ResourceIds.TeamNameResourceIds.cdl__t_northern_ireland, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_northern_ireland, "UEFA"));
         uefaFederations.put("Norway",
-                new Competition("Norway", ResourceIds.CountryTitles.cdl__t_norway, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_norway, "UEFA"));
+                new Competition("Norway", ResourceIds.TeamNameResourceIds.cdl__t_norway, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_norway, "UEFA"));
         uefaFederations.put("Poland",
-                new Competition("Poland", ResourceIds.CountryTitles.cdl__t_poland, ResourceIds.CountryTitles.cdl__t_poland_short_name, ResourceIds.CountryFlags.cdl__f_poland, "UEFA"));
+                new Competition("Poland", ResourceIds.TeamNameResourceIds.cdl__t_poland, ResourceIds.TeamNameResourceIds.cdl__t_poland_short_name, ResourceIds.FlagResourceIds.cdl__f_poland, "UEFA"));
         uefaFederations.put("Portugal",
-                new Competition("Portugal", ResourceIds.CountryTitles.cdl__t_portugal, ResourceIds.CountryTitles.cdl__t_portugal_short_name, ResourceIds.CountryFlags.cdl__f_portugal, "UEFA"));
+                new Competition("Portugal", ResourceIds.TeamNameResourceIds.cdl__t_portugal, ResourceIds.TeamNameResourceIds.cdl__t_portugal_short_name, ResourceIds.FlagResourceIds.cdl__f_portugal, "UEFA"));
         // The key "Republic of Ireland" is paired with the cdl__t_ireland and cdl__f_ireland
         // resources. Lookups by "Ireland" alone return null.
         uefaFederations.put("Republic of Ireland",
-                new Competition("Republic of Ireland", ResourceIds.CountryTitles.cdl__t_ireland, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_ireland, "UEFA"));
+                new Competition("Republic of Ireland", ResourceIds.TeamNameResourceIds.cdl__t_ireland, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_ireland, "UEFA"));
         uefaFederations.put("Romania",
-                new Competition("Romania", ResourceIds.CountryTitles.cdl__t_romania, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_romania, "UEFA"));
+                new Competition("Romania", ResourceIds.TeamNameResourceIds.cdl__t_romania, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_romania, "UEFA"));
         uefaFederations.put("Russia",
-                new Competition("Russia", ResourceIds.CountryTitles.cdl__t_russia, ResourceIds.CountryTitles.cdl__t_russia_short_name, ResourceIds.CountryFlags.cdl__f_russia, "UEFA"));
+                new Competition("Russia", ResourceIds.TeamNameResourceIds.cdl__t_russia, ResourceIds.TeamNameResourceIds.cdl__t_russia_short_name, ResourceIds.FlagResourceIds.cdl__f_russia, "UEFA"));
         uefaFederations.put("San Marino",
-                new Competition("San Marino", ResourceIds.CountryTitles.cdl__t_san_marino, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_san_marino, "UEFA"));
+                new Competition("San Marino", ResourceIds.TeamNameResourceIds.cdl__t_san_marino, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_san_marino, "UEFA"));
         uefaFederations.put("Scotland",
-                new Competition("Scotland", ResourceIds.CountryTitles.cdl__t_scotland, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_scotland, "UEFA"));
+                new Competition("Scotland", ResourceIds.TeamNameResourceIds.cdl__t_scotland, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_scotland, "UEFA"));
         uefaFederations.put("Serbia",
-                new Competition("Serbia", ResourceIds.CountryTitles.cdl__t_serbia, ResourceIds.CountryTitles.cdl__t_serbia_short_name, ResourceIds.CountryFlags.cdl__f_serbia, "UEFA"));
+                new Competition("Serbia", ResourceIds.TeamNameResourceIds.cdl__t_serbia, ResourceIds.TeamNameResourceIds.cdl__t_serbia_short_name, ResourceIds.FlagResourceIds.cdl__f_serbia, "UEFA"));
         uefaFederations.put("Slovakia",
-                new Competition("Slovakia", ResourceIds.CountryTitles.cdl__t_slovakia, ResourceIds.CountryTitles.cdl__t_slovakia_short_name, ResourceIds.CountryFlags.cdl__f_slovakia, "UEFA"));
+                new Competition("Slovakia", ResourceIds.TeamNameResourceIds.cdl__t_slovakia, ResourceIds.TeamNameResourceIds.cdl__t_slovakia_short_name, ResourceIds.FlagResourceIds.cdl__f_slovakia, "UEFA"));
         uefaFederations.put("Slovenia",
-                new Competition("Slovenia", ResourceIds.CountryTitles.cdl__t_slovenia, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_slovenia, "UEFA"));
+                new Competition("Slovenia", ResourceIds.TeamNameResourceIds.cdl__t_slovenia, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_slovenia, "UEFA"));
         uefaFederations.put("Spain",
-                new Competition("Spain", ResourceIds.CountryTitles.cdl__t_spain, ResourceIds.CountryTitles.cdl__t_spain_short_name, ResourceIds.CountryFlags.cdl__f_spain, "UEFA"));
+                new Competition("Spain", ResourceIds.TeamNameResourceIds.cdl__t_spain, ResourceIds.TeamNameResourceIds.cdl__t_spain_short_name, ResourceIds.FlagResourceIds.cdl__f_spain, "UEFA"));
         uefaFederations.put("Sweden",
-                new Competition("Sweden", ResourceIds.CountryTitles.cdl__t_sweden, ResourceIds.CountryTitles.cdl__t_sweden_short_name, ResourceIds.CountryFlags.cdl__f_sweden, "UEFA"));
+                new Competition("Sweden", ResourceIds.TeamNameResourceIds.cdl__t_sweden, ResourceIds.TeamNameResourceIds.cdl__t_sweden_short_name, ResourceIds.FlagResourceIds.cdl__f_sweden, "UEFA"));
         uefaFederations.put("Switzerland",
-                new Competition("Switzerland", ResourceIds.CountryTitles.cdl__t_switzerland, ResourceIds.CountryTitles.cdl__t_switzerland_short_name, ResourceIds.CountryFlags.cdl__f_switzerland, "UEFA"));
+                new Competition("Switzerland", ResourceIds.TeamNameResourceIds.cdl__t_switzerland, ResourceIds.TeamNameResourceIds.cdl__t_switzerland_short_name, ResourceIds.FlagResourceIds.cdl__f_switzerland, "UEFA"));
         uefaFederations.put("Turkey",
-                new Competition("Turkey", ResourceIds.CountryTitles.cdl__t_turkey, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_turkey, "UEFA"));
+                new Competition("Turkey", ResourceIds.TeamNameResourceIds.cdl__t_turkey, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_turkey, "UEFA"));
         uefaFederations.put("Ukraine",
-                new Competition("Ukraine", ResourceIds.CountryTitles.cdl__t_ukraine, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_ukraine, "UEFA"));
+                new Competition("Ukraine", ResourceIds.TeamNameResourceIds.cdl__t_ukraine, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_ukraine, "UEFA"));
         uefaFederations.put("Wales",
-                new Competition("Wales", ResourceIds.CountryTitles.cdl__t_wales, ResourceIds.CountryTitles.cdl__t_to_do_s_n, ResourceIds.CountryFlags.cdl__f_wales, "UEFA"));
+                new Competition("Wales", ResourceIds.TeamNameResourceIds.cdl__t_wales, ResourceIds.TeamNameResourceIds.cdl__t_to_do_s_n, ResourceIds.FlagResourceIds.cdl__f_wales, "UEFA"));
 
         // The returned map holds 55 entries, one per put call, assuming all keys are distinct as
         // they are now.

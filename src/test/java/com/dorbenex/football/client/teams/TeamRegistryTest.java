@@ -1,0 +1,44 @@
+package com.dorbenex.football.client.teams;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.content.res.Resources;
+
+import com.dorbenex.football.client.confederation.Competition;
+import com.dorbenex.football.client.confederation.ConfederationLoader;
+import com.dorbenex.football.client.confederation.ConfederationRegistry;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TeamRegistryTest {
+
+    private final Resources resources = RuntimeEnvironment.getApplication().getResources();
+
+    @Test
+    public void registryResolvesTeamNamesFlagsAndConfederations() {
+        TeamRegistryLoader.load();
+        ConfederationLoader.initialize();
+
+        Competition korea = TeamRegistry.getInstance().getTeam("Korea Republic");
+        assertEquals("Korea Republic", resources.getString(korea.getStartYear()));
+        assertEquals("AFC", korea.getName());
+        assertNotNull(resources.getDrawable(korea.getTeamCount(), null));
+
+        Competition empty = TeamRegistry.getInstance().findTeam("EMPTY_KEY");
+        assertEquals(ResourceIds.FlagResourceIds.cdl__f_empty, empty.getTeamCount());
+        assertNull(TeamRegistry.getInstance().getTeam("germany"));
+
+        assertEquals("Europe", resources.getString(
+                ConfederationRegistry.getInstance().getConfederation("UEFA").getLabelResId()));
+        assertNull(ConfederationRegistry.getInstance().getConfederation("uefa"));
+    }
+}
