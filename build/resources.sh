@@ -1,11 +1,11 @@
 #!/usr/bin/env bash
-# Unpacks the Android libraries (AARs) that Maven copied to target/aar, puts their classes on the
+# Unpacks the Android libraries (AARs) that Maven copied to <build dir>/aar, puts their classes on the
 # class path (target/classes, or target/test-classes for test-scope ones), and compiles the app's
 # resources with Debian's aapt into target/aapt/resources.ap_ and R classes under
 # target/generated-sources/r (one R per package, same ids in all).
 set -euo pipefail
 framework=${1:-/usr/share/android-framework-res/framework-res.apk}
-t=target
+t=${2:-target}
 mkdir -p "$t/aar-x" "$t/classes" "$t/test-classes" "$t/generated-sources/r" "$t/aapt"
 res_args=()
 packages=(com.dorbenex.football.client.common com.dorbenex.football.client.teams)

@@ -172,8 +172,8 @@ public class FootballClient {
      */
     public static class Builder {
         private String baseUrl;
-        private int connectTimeout = RestClient.DEFAULT_CONNECT_TIMEOUT;
-        private int readTimeout = RestClient.DEFAULT_READ_TIMEOUT;
+        private int connectTimeout = RestClient.defaultConnectTimeout;
+        private int readTimeout = RestClient.defaultReadTimeout;
         private Deployment deployment = null;
         /**
          * A Boolean so that "not set" can be told apart from false.

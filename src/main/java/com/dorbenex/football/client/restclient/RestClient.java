@@ -290,7 +290,7 @@ public class RestClient
         {
             public String call()
             {
-                return decoder.select(request).encode(response);
+                return decoder.select(request).transform(response);
             }
         });
     }

@@ -1,8 +1,8 @@
 package com.dorbenex.football.client.transform;
 
-import com.b.a.a.r;
-import com.b.a.l;
-import com.b.a.q;
+import com.nimbusds.jose.JWEObject;
+import com.nimbusds.jose.Payload;
+import com.nimbusds.jose.crypto.PasswordBasedDecrypter;
 import com.dorbenex.football.deployment.ServiceSettings;
 
 import java.util.concurrent.Callable;
@@ -12,16 +12,16 @@ import java.util.concurrent.Callable;
  */
 public class Decrypter {
 
-    private q decrypt(String in) {
+    private Payload decrypt(String in) {
         try {
             // The key material comes from ServiceSettings.encodedValue on every call, so changing
             // that value affects the next decrypt.
-            r decrypter = new r(ServiceSettings.encodedValue);
+            PasswordBasedDecrypter decrypter = new PasswordBasedDecrypter(ServiceSettings.encodedValue);
             // Parsing, decryption and payload extraction all share one catch, so any failure
             // surfaces as one unchecked RuntimeException wrapping the cause.
-            l jwe = l.b(in);
-            jwe.a(decrypter);
-            return jwe.a();
+            JWEObject jwe = JWEObject.parse(in);
+            jwe.decrypt(decrypter);
+            return jwe.getPayload();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -31,11 +31,11 @@ public class Decrypter {
      * Runs decrypt through TaskRunner under the label "Decrypter decrypt"; whatever TaskRunner
      * does with a failure decides what the caller sees.
      */
-    public q decryptOnTask(final String in) {
+    public Payload decryptOnTask(final String in) {
         TaskRunner taskRunner = new TaskRunner();
-        return taskRunner.run("Decrypter decrypt", new Callable<q>() {
+        return taskRunner.run("Decrypter decrypt", new Callable<Payload>() {
             @Override
-            public q call() {
+            public Payload call() {
                 return decrypt(in);
             }
         });

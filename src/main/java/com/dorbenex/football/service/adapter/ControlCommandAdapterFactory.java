@@ -1,6 +1,6 @@
 package com.dorbenex.football.service.adapter;
 
-import com.google.gson.d.a_2;
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory;
 import com.dorbenex.football.service.model.control.ControlCommand;
 import com.dorbenex.football.service.model.control.InvalidateMatchCache;
 import com.dorbenex.football.service.model.control.InvalidateServiceCache;
@@ -11,9 +11,9 @@ public class ControlCommandAdapterFactory {
      * Builds a polymorphic Gson factory for ControlCommand, registering each concrete subtype so
      * JSON can name which one it holds.
      */
-    public a_2<ControlCommand> buildFactory() {
-        return a_2.a(ControlCommand.class)
-                .b(InvalidateServiceCache.class)
-                .b(InvalidateMatchCache.class);
+    public RuntimeTypeAdapterFactory<ControlCommand> buildFactory() {
+        return RuntimeTypeAdapterFactory.of(ControlCommand.class)
+                .registerSubtype(InvalidateServiceCache.class)
+                .registerSubtype(InvalidateMatchCache.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.dorbenex.football.service.adapter;
 
-import com.google.gson.d.a_2;
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory;
 import com.dorbenex.football.service.model.control.ControlCommandResult;
 import com.dorbenex.football.service.model.control.StringValueControlCommandResult;
 
@@ -10,8 +10,8 @@ import com.dorbenex.football.service.model.control.StringValueControlCommandResu
  */
 public class ControlCommandResultAdapterFactory {
 
-    public a_2<ControlCommandResult> buildFactory() {
-        return a_2.a(ControlCommandResult.class)
-                .b(StringValueControlCommandResult.class);
+    public RuntimeTypeAdapterFactory<ControlCommandResult> buildFactory() {
+        return RuntimeTypeAdapterFactory.of(ControlCommandResult.class)
+                .registerSubtype(StringValueControlCommandResult.class);
     }
 }

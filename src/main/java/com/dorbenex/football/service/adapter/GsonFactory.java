@@ -1,7 +1,7 @@
 package com.dorbenex.football.service.adapter;
 
 import com.google.gson.GsonBuilder;
-import com.google.gson.d.a_2;
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory;
 import com.dorbenex.football.service.model.data.DateTimeModel;
 import com.dorbenex.football.service.model.data.match.CardEvent;
 import com.dorbenex.football.service.model.data.match.Event;
@@ -19,9 +19,9 @@ public class GsonFactory {
             .registerTypeHierarchyAdapter(DateTimeModel.class, new DateTimeModelAdapter())
             .registerTypeAdapterFactory(new ControlCommandAdapterFactory().buildFactory())
             .registerTypeAdapterFactory(new ControlCommandResultAdapterFactory().buildFactory())
-            .registerTypeAdapterFactory(a_2.a(Event.class)
-                    .b(GoalEvent.class)
-                    .b(CardEvent.class)
-                    .b(SubstitutionEvent.class));
+            .registerTypeAdapterFactory(RuntimeTypeAdapterFactory.of(Event.class)
+                    .registerSubtype(GoalEvent.class)
+                    .registerSubtype(CardEvent.class)
+                    .registerSubtype(SubstitutionEvent.class));
     }
 }

@@ -21,8 +21,8 @@ public class NamedItemComparator implements Comparator {
 	}
 
 	public int compareEventDetails(EventDetails o1, EventDetails o2) {
-		String name1 = resources.getString(o1.getPair().getLabelResId());
-		String name2 = resources.getString(o2.getPair().getLabelResId());
+		String name1 = resources.getString(o1.getPair().getAway());
+		String name2 = resources.getString(o2.getPair().getAway());
 
 		return collator.compare(name1, name2);
 	}

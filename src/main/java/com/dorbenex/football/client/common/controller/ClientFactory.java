@@ -23,11 +23,11 @@ public class ClientFactory {
             builder.setBaseUrl(ClientConfig.getInstance().getServiceBaseUrl());
         }
         builder
-                .setClientDeploymentId2(clientDeploymentId)
+                .setClientDeploymentId(clientDeploymentId)
                 .setDeployment(deployment)
                 .setReadTimeout(15)
                 .setConnectTimeout(15)
-                .setHttpConfig(new KeyStoreSource(resources.openRawResource(R.raw.joda_etc_tm), EncodedConstants.ENCODED_VALUE));
+                .setHttpConfig(new KeyStoreSource(resources.openRawResource(R.raw.joda_etc_tm), EncodedConstants.encodedValue));
         return builder.build();
     }
 }

@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 
 import com.dorbenex.football.client.common.util.Logger;
 
-import static com.dorbenex.football.client.common.util.ObjectUtils.isNull;
+import static com.dorbenex.football.client.common.util.CommonUtils.isNull;
 
 /**
  * Process-wide singleton holding the application context, which cannot leak an activity.

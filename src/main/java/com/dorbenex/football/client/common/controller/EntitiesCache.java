@@ -59,7 +59,7 @@ public class EntitiesCache {
             AppStateException {
         Entities entities = entitiesStore.getEntities();
         MatchEvents content = new TabContentDispatcher(entities,
-                context.getResources()).dispatch(navigationItem);
+                context.getResources()).buildContent(navigationItem);
         // Built contents are memoized per tab until new entities arrive or clearCache() is called.
         contentStore.putTab(navigationItem, content);
         return content;

@@ -6,7 +6,7 @@ import com.dorbenex.football.client.common.util.Logger;
 
 import java.lang.ref.WeakReference;
 
-import static com.dorbenex.football.client.common.util.ObjectUtils.isNotNull;
+import static com.dorbenex.football.client.common.util.CommonUtils.isNotNull;
 
 public class FragmentRefreshTask {
 
@@ -14,11 +14,11 @@ public class FragmentRefreshTask {
     /**
      * A weak reference, so the fragment can be collected while a task is still pending.
      */
-    private final WeakReference<android.support.v4.app.j> fragmentRef;
+    private final WeakReference<android.support.v4.app.FragmentActivity> fragmentRef;
     private final Handler handler;
     private Runnable task = null;
 
-    public FragmentRefreshTask(final android.support.v4.app.j fragment) {
+    public FragmentRefreshTask(final android.support.v4.app.FragmentActivity fragment) {
         this.fragmentRef = new WeakReference<>(fragment);
         this.handler = new Handler();
     }

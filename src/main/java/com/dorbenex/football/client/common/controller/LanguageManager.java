@@ -8,14 +8,14 @@ import com.dorbenex.football.client.common.model.news.NewsLanguage;
 import com.dorbenex.football.client.common.model.news.NewsTab;
 import com.dorbenex.football.client.common.util.AnalyticsLogger;
 import com.dorbenex.football.client.common.util.Logger;
-import com.dorbenex.football.client.common.util.NewsUtils;
+import com.dorbenex.football.client.common.util.BroadcastSender;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import static com.dorbenex.football.client.common.util.ObjectUtils.isNotEmpty;
+import static com.dorbenex.football.client.common.util.CommonUtils.isNotEmpty;
 
 /**
  * Singleton that tracks the news language and persists it. The map keeps registration order, which
@@ -47,7 +47,7 @@ public class LanguageManager {
     private synchronized void changeLanguage(final String languageCode, final Context context) {
         applyLanguage(languageCode);
 
-        NewsUtils.refreshNews(context);
+        BroadcastSender.broadcastRefreshNews(context);
     }
 
     /**
@@ -74,7 +74,7 @@ public class LanguageManager {
     }
 
     public void refreshLocale(final Context context) {
-        NewsUtils.refreshNews(context);
+        BroadcastSender.broadcastRefreshNews(context);
     }
 
     public void registerLanguage(final String code, final NewsLanguage language) {
@@ -83,7 +83,7 @@ public class LanguageManager {
 
     public boolean onMenuItemSelected(final MenuItem item, final Context context) {
         for (NewsLanguage language : getLanguages()) {
-            if (language.getMenuId() == item.getItemId()) {
+            if (language.getId() == item.getItemId()) {
                 item.setChecked(true);
 
                 changeLanguage(language.getCode(), context);

@@ -10,7 +10,7 @@ import com.dorbenex.football.client.common.service.MatchDataDownloaderService;
 import com.dorbenex.football.client.common.util.IntentActions;
 import com.dorbenex.football.client.common.util.Logger;
 
-import static com.dorbenex.football.client.common.util.ObjectUtils.isNotNull;
+import static com.dorbenex.football.client.common.util.CommonUtils.isNotNull;
 
 public class MatchDataRefresher {
 

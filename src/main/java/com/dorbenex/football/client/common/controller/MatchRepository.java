@@ -88,7 +88,7 @@ public class MatchRepository {
         try {
             // The version is read under the lock, but the network call runs without holding it, so
             // readers are not blocked.
-            version = matchStore.getVersion2();
+            version = matchStore.getVersion();
         } finally {
             readLock.unlock();
         }

@@ -82,7 +82,7 @@ public class NavigationController implements Observer {
 
     private void showContent(NavigationDescriptor navigationDescriptor, boolean tryToKeepTab) {
         // Called before the view pager switches tabs.
-        activity.c();
+        activity.supportInvalidateOptionsMenu();
         contentController.openTab(navigationDescriptor, tryToKeepTab);
     }
 
@@ -225,13 +225,13 @@ public class NavigationController implements Observer {
     }
 
     public void openTabManager() {
-        FragmentManager manager = activity.f();
-        // When the fragment manager's d() is true the dialog is not shown; the request is kept and
+        FragmentManager manager = activity.getSupportFragmentManager();
+        // When the fragment manager's state is saved the dialog is not shown; the request is kept and
         // retried in onResume.
-        if (!manager.d()) {
+        if (!manager.isStateSaved()) {
             AnalyticsLogger.logTabManager(activity);
             TabPickerDialog.newInstance(activity, navigationState.currentDescriptor())
-                    .a(manager, "ta_or_fr");
+                    .show(manager, "ta_or_fr");
             postponedTabManager = false;
         } else {
             postponedTabManager = true;

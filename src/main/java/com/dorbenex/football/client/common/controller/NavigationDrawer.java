@@ -9,23 +9,23 @@ import android.view.View;
 
 import com.dorbenex.football.client.common.R;
 import com.dorbenex.football.client.common.config.ClientConfig;
-import com.dorbenex.football.client.common.core.AppState;
-import com.dorbenex.football.client.common.core.DrawerItemsProvider;
+import com.dorbenex.football.client.common.core.SyncTimestamp;
+import com.dorbenex.football.client.common.core.NavigationDrawerProvider;
 import com.dorbenex.football.client.common.model.navigation.NavigationDescriptor;
 import com.dorbenex.football.client.common.model.navigation.NavigationRegistry;
 import com.dorbenex.football.client.common.util.AnalyticsLogger;
 import com.dorbenex.football.client.common.util.Logger;
-import com.mikepenz.materialdrawer.c_2;
-import com.mikepenz.materialdrawer.d_2;
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.DrawerBuilder;
 
-import static com.dorbenex.football.client.common.util.ObjectUtils.isNotNull;
-import static com.dorbenex.football.client.common.util.ObjectUtils.isNull;
+import static com.dorbenex.football.client.common.util.CommonUtils.isNotNull;
+import static com.dorbenex.football.client.common.util.CommonUtils.isNull;
 
 public class NavigationDrawer {
 
     private static final String tag = Logger.tagFor(NavigationDrawer.class);
 
-    private c_2 drawer;
+    private Drawer drawer;
     private DrawerLayout drawerLayout;
     /**
      * Id of the drawer item last navigated to; -1 means none selected.
@@ -35,7 +35,7 @@ public class NavigationDrawer {
     /**
      * Logs drawer open and close, and refreshes the tab manager button once the drawer closes.
      */
-    private static class DrawerListener implements c_2.c_3 {
+    private static class DrawerListener implements Drawer.OnDrawerListener {
 
         private final NavigationController navigator;
         private final Context context;
@@ -46,19 +46,19 @@ public class NavigationDrawer {
         }
 
         @Override
-        public void a(final View drawerView) {
+        public void onDrawerOpened(final View drawerView) {
             AnalyticsLogger.logOpenNavDrawer(context);
         }
 
         @Override
-        public void b(final View drawerView) {
+        public void onDrawerClosed(final View drawerView) {
             navigator.updateTabManagerFab();
 
             AnalyticsLogger.logCloseNavDrawer(context);
         }
 
         @Override
-        public void a(final View drawerView, final float slideOffset) {
+        public void onDrawerSlide(final View drawerView, final float slideOffset) {
             //nothing
         }
     }
@@ -68,21 +68,21 @@ public class NavigationDrawer {
         final Toolbar toolbar = (Toolbar) activity.findViewById(R.id.cl__toolbar);
 
         //noinspection ConstantConditions
-        drawer = new d_2()
-                .a(activity)
-                .a(toolbar)
-                .a(DrawerItemsProvider.getInstance().getDrawerItems(true, activity))
-                .a(true)
-                .c(50)
-                .a(new DrawerListener(navigator, activity))
-                .a(new c_2.a_2() {
+        drawer = new DrawerBuilder()
+                .withActivity(activity)
+                .withToolbar(toolbar)
+                .withDrawerItems(NavigationDrawerProvider.getInstance().getDrawerItems(true, activity))
+                .withActionBarDrawerToggleAnimated(true)
+                .withDelayOnDrawerClose(50)
+                .withOnDrawerListener(new DrawerListener(navigator, activity))
+                .withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
                     @Override
-                    public boolean a(final View view, final int position,
-                                     final com.mikepenz.materialdrawer.d.a.a_2 drawerItem) {
+                    public boolean onItemClick(final View view, final int position,
+                                     final com.mikepenz.materialdrawer.model.interfaces.IDrawerItem drawerItem) {
                         // Only items of the drawer's selectable item type trigger navigation;
                         // headers and other items fall through.
-                        if (isNotNull(drawerItem) && drawerItem instanceof com.mikepenz.materialdrawer.d.a_2) {
-                            final long selectedId = drawerItem.f();
+                        if (isNotNull(drawerItem) && drawerItem instanceof com.mikepenz.materialdrawer.model.AbstractBadgeableDrawerItem) {
+                            final long selectedId = drawerItem.getIdentifier();
                             final NavigationDescriptor descriptor = NavigationRegistry.getInstance().getDescriptor
                                     (selectedId);
 
@@ -93,7 +93,7 @@ public class NavigationDrawer {
 
                                 // Items the drawer cannot select run an action instead of
                                 // navigating, and leave the stored selection unchanged.
-                                if (!drawerItem.i()) {
+                                if (!drawerItem.isSelectable()) {
                                     navigator.handleAction(descriptor);
 
                                     return false;
@@ -112,50 +112,50 @@ public class NavigationDrawer {
                         return false;
                     }
                 })
-                .b(R.layout.cl__base_nav_header_drawer)
-                .a(com.mikepenz.materialdrawer.a.c_2.b(R.dimen.cl__nav_header_height))
-                .a(savedInstanceState)
-                .e();
+                .withHeader(R.layout.cl__base_nav_header_drawer)
+                .withHeaderHeight(com.mikepenz.materialdrawer.holder.DimenHolder.fromResource(R.dimen.cl__nav_header_height))
+                .withSavedInstance(savedInstanceState)
+                .build();
 
         // Kept for posting delayed work in showDrawerHint.
-        drawerLayout = drawer.a();
+        drawerLayout = drawer.getDrawerLayout();
 
         restoreSelection(savedInstanceState);
     }
 
     /**
-     * Without saved state, the stored selection falls back to the value from AppState; with saved
+     * Without saved state, the stored selection falls back to the value from SyncTimestamp; with saved
      * state, it comes from the bundle, defaulting to -1.
      */
     private void restoreSelection(final Bundle savedInstanceState) {
         if (isNull(savedInstanceState)) {
-            selectedItemId = AppState.getInstance().getLastSyncMillis();
+            selectedItemId = SyncTimestamp.getInstance().getLastSyncMillis();
         } else {
             selectedItemId = savedInstanceState.getLong("NavigationDrawerHelper.PARAM_CURRENT_SELECTED_ITEM_ID", -1);
         }
 
         // False marks the item without firing the click listener, so restoring does not navigate
         // or log.
-        drawer.a(selectedItemId, false);
+        drawer.setSelection(selectedItemId, false);
     }
 
     /**
      * The bundle key must match the one read in restoreSelection.
      */
     public void saveState(final Bundle outState) {
-        drawer.a(outState);
+        drawer.saveInstanceState(outState);
         outState.putLong("NavigationDrawerHelper.PARAM_CURRENT_SELECTED_ITEM_ID", selectedItemId);
     }
 
     public void setSelected(final NavigationDescriptor descriptor) {
         selectedItemId = NavigationRegistry.getInstance().getId(descriptor);
-        drawer.a(selectedItemId, false);
+        drawer.setSelection(selectedItemId, false);
     }
 
     public boolean closeIfOpen() {
         // The null check allows calls made before the drawer is built.
-        if (isNotNull(drawer) && drawer.d()) {
-            drawer.c();
+        if (isNotNull(drawer) && drawer.isDrawerOpen()) {
+            drawer.closeDrawer();
             return true;
         } else
             return false;
@@ -168,7 +168,7 @@ public class NavigationDrawer {
             drawerLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    drawer.b();
+                    drawer.openDrawer();
                 }
             }, 1000);
         }

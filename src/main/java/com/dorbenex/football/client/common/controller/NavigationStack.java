@@ -12,8 +12,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import static com.dorbenex.football.client.common.util.ObjectUtils.isNotNull;
-import static com.dorbenex.football.client.common.util.ObjectUtils.isNull;
+import static com.dorbenex.football.client.common.util.CommonUtils.isNotNull;
+import static com.dorbenex.football.client.common.util.CommonUtils.isNull;
 
 /**
  * Back stack of navigation states, capped at five entries, plus the last tab chosen for each

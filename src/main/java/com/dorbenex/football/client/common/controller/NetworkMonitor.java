@@ -12,7 +12,7 @@ import com.dorbenex.football.client.common.util.Logger;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.dorbenex.football.client.common.util.ObjectUtils.isNotNull;
+import static com.dorbenex.football.client.common.util.CommonUtils.isNotNull;
 
 /**
  * Turns connectivity broadcasts into connected and disconnected callbacks, firing only when the

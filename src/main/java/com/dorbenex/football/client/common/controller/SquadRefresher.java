@@ -106,12 +106,12 @@ public class SquadRefresher {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    activity.showMessage(MessageContent.downloadErrorContent(activity.getResources()));
+                                    activity.setSquad(MessageContent.downloadErrorContent(activity.getResources()));
                                 }
 
                             });
                         }
-                    } catch (RepositoryException e) {
+                    } catch (DataException2 e) {
                     }
 
                 } else {
@@ -120,7 +120,7 @@ public class SquadRefresher {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                activity.showMessage(MessageContent.noInternetContent(activity.getResources()));
+                                activity.setSquad(MessageContent.noInternetContent(activity.getResources()));
                             }
 
                         });

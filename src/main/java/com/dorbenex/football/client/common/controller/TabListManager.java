@@ -58,7 +58,7 @@ public class TabListManager {
     private void broadcastPage(int tabPosition) {
         Intent intent = new Intent(IntentActions.selectStadiumAction(context));
         intent.putExtra(IntentActions.stadiumTabPositionAction(context), tabPosition + 1);
-        LocalBroadcastManager.getInstance(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public EventDetails getTab(ScorePair key) {

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Observable;
 
-import static com.dorbenex.football.client.common.util.ObjectUtils.isNotEmpty;
+import static com.dorbenex.football.client.common.util.CommonUtils.isNotEmpty;
 
 /**
  * Singleton holding saved tabs per navigation descriptor, persisted as JSON in preferences.
@@ -94,9 +94,9 @@ public final class TabManager extends Observable {
         // use the same setting.
         final Gson gson = new GsonBuilder().enableComplexMapKeySerialization().create();
 
-        final Type deserializedType = new com.google.gson.c.a_2<Map<NavigationDescriptor, List<SavableTab>>>
+        final Type deserializedType = new com.google.gson.reflect.TypeToken<Map<NavigationDescriptor, List<SavableTab>>>
                 () {
-        }.b();
+        }.getType();
 
         return gson.toJson(input, deserializedType);
     }
@@ -106,14 +106,14 @@ public final class TabManager extends Observable {
         if (!isNotEmpty(input))
             throw new TabDataException();
 
-        final Type deserializedType = new com.google.gson.c.a_2<Map<NavigationDescriptor, List<SavableTab>>>() {
-        }.b();
+        final Type deserializedType = new com.google.gson.reflect.TypeToken<Map<NavigationDescriptor, List<SavableTab>>>() {
+        }.getType();
 
         final Gson gson = new GsonBuilder().enableComplexMapKeySerialization().create();
 
         try {
             return gson.fromJson(input, deserializedType);
-        } catch (com.google.gson.r e) {
+        } catch (com.google.gson.JsonSyntaxException e) {
             AnalyticsLogger.logError(tag, "", e);
             throw new TabDataException(e);
         }

@@ -20,11 +20,11 @@ public class TabManagerFab {
 
     private static final String LOG_TAG = Logger.tagFor(TabManagerFab.class);
 
-    private final android.support.v7.app.e activity;
+    private final android.support.v7.app.AppCompatActivity activity;
 
     private final FloatingActionButton fab;
 
-    public TabManagerFab(android.support.v7.app.e activity, final NavigationController listener) {
+    public TabManagerFab(android.support.v7.app.AppCompatActivity activity, final NavigationController listener) {
         this.activity = activity;
         fab = (FloatingActionButton) activity.findViewById(R.id.cl__floating_action_button_tab_manager);
         fab.setOnClickListener(new View.OnClickListener() {
@@ -86,7 +86,7 @@ public class TabManagerFab {
     }
 
     public void hide() {
-        fab.b();
+        fab.hide();
     }
 
     public void onTabChanged(NavigationDescriptor descriptor) {
@@ -101,7 +101,7 @@ public class TabManagerFab {
     }
 
     public void show() {
-        fab.a();
+        fab.show();
     }
 
     public void shrink() {

@@ -141,11 +141,11 @@ public class TabNavigator {
      * allowed.
      */
     private void showPickerDialog(TabDescriptor selected, NavigationDescriptor descriptor) {
-        FragmentManager fragmentManager = activity.f();
-        if (!fragmentManager.d()) {
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        if (!fragmentManager.isStateSaved()) {
             AnalyticsLogger.logAddTabPrompt(activity);
             TabPickerDialog tabPickerDialog = TabPickerDialog.newInstance(selected, descriptor, activity);
-            tabPickerDialog.a(fragmentManager, "ad_ta_pr_fr");
+            tabPickerDialog.show(fragmentManager, "ad_ta_pr_fr");
         }
     }
 

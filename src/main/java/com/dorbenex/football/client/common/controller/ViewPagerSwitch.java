@@ -63,7 +63,7 @@ public class ViewPagerSwitch {
         viewPager = activity.findViewById(R.id.cl__view_pager);
         // Page margin of 5 dp, converted to pixels.
         viewPager.setPageMargin(CommonUtils.dpToPx(5));
-        tabLayout.a(viewPager, true);
+        tabLayout.setupWithViewPager(viewPager, true);
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         adapter = new FragmentTabsAdapter(activity);
         viewPager.setAdapter(adapter);
@@ -84,26 +84,26 @@ public class ViewPagerSwitch {
     // The toolbar only scrolls away outside the info tab
     private void updateToolbarScroll(NavigationDescriptor descriptor) {
         AppBarLayout.LayoutParams lp = (AppBarLayout.LayoutParams) toolbar.getLayoutParams();
-        int flags = lp.a();
+        int flags = lp.getScrollFlags();
         if (descriptor.getTabCategory() == TabCategory.INFO) {
             // Clearing SCROLL_FLAG_SCROLL pins the toolbar; other flags are kept.
-            lp.a(flags & ~(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL));
+            lp.setScrollFlags(flags & ~(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL));
         } else {
-            lp.a(flags | (AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL));
+            lp.setScrollFlags(flags | (AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL));
         }
     }
 
     private void updateChrome(NavigationDescriptor descriptor) {
-        tabLayout.setVisibility(NavigationRegistry.getInstance().getEntry(descriptor).isTabLayoutVisible()
+        tabLayout.setVisibility(NavigationRegistry.getInstance().getEntry(descriptor).isActive()
                 ? View.VISIBLE : View.GONE);
-        ActionBar supportActionBar = activity.g();
+        ActionBar supportActionBar = activity.getSupportActionBar();
         if (CommonUtils.isNotNull(supportActionBar)) {
-            supportActionBar.a(descriptor.getTabCategory().getNameResId());
+            supportActionBar.setTitle(descriptor.getTabCategory().getNameResId());
             if (isQualifierTab(descriptor)) {
-                supportActionBar.b(R.string.cl__subtitle_qualifiers);
+                supportActionBar.setSubtitle(R.string.cl__subtitle_qualifiers);
             } else {
                 // Clears the subtitle so one left by a qualifier tab does not remain.
-                supportActionBar.a((CharSequence) null);
+                supportActionBar.setSubtitle((CharSequence) null);
             }
         }
     }
@@ -142,7 +142,7 @@ public class ViewPagerSwitch {
                 adapter.setItems(items);
                 break;
             case NEWS:
-                adapter.setItems(LanguageManager.getInstance().createModel());
+                adapter.setItem(LanguageManager.getInstance().createModel());
                 break;
             default:
                 return false;
@@ -164,7 +164,7 @@ public class ViewPagerSwitch {
         if (tabs.isEmpty()) {
             SimpleFragmentPage emptyItem = TabFactory.noDataTab();
             adapter.setItem(emptyItem);
-            tabLayout.b();
+            tabLayout.removeAllTabs();
             notifyEmpty();
             tabsEmpty = true;
         } else {
@@ -181,8 +181,8 @@ public class ViewPagerSwitch {
 
     // Postpones the picker while the fragment state is saved
     private void showPicker(NavigationDescriptor descriptor) {
-        FragmentManager fragmentManager = activity.f();
-        if (!fragmentManager.d()) {
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        if (!fragmentManager.isStateSaved()) {
             AnalyticsLogger.logOpenTabPicker(activity, false);
             new TabPickerLauncher(activity, fragmentManager, descriptor).show();
             // pendingDescriptor is not cleared, so only the flag stops a repeat.
@@ -251,11 +251,11 @@ public class ViewPagerSwitch {
     }
 
     public void setCurrentPage(int position) {
-        viewPager.a(position, true);
+        viewPager.setCurrentItem(position, true);
     }
 
     public void routeDescriptor(NavigationDescriptor descriptor) {
-        if (NavigationRegistry.getInstance().getEntry(descriptor).isNavigationTab()) {
+        if (NavigationRegistry.getInstance().getEntry(descriptor).isHighlighted()) {
             showInfoTab(descriptor);
             return;
         }

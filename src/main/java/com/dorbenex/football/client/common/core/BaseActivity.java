@@ -26,7 +26,7 @@ import com.dorbenex.football.client.common.util.Logger;
 /**
  * Base activity with a toolbar and banner ads.
  */
-public class BaseActivity extends android.support.v7.app.e {
+public class BaseActivity extends android.support.v7.app.AppCompatActivity {
     private static final String TAG = Logger.tagFor(BaseActivity.class);
 
     private AdBannerView adBanner;
@@ -39,11 +39,11 @@ public class BaseActivity extends android.support.v7.app.e {
 
     // Support library lifecycle callback.
     @Override
-    protected void a() {
+    protected void onResumeFragments() {
         // Runs the superclass work first so the navigation controller sees fragments that are
         // already resumed.
-        super.a();
-        lifecycleHelper.onResumeFragments();
+        super.onResumeFragments();
+        lifecycleHelper.onResume();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class BaseActivity extends android.support.v7.app.e {
         Toolbar toolbar = findViewById(AppResources.IdRes.cl__toolbar);
         // The toolbar must be set as the action bar before the navigation controller is built,
         // because the controller may rely on it.
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         // Important initializers.
         lifecycleHelper = new NavigationController(this, savedInstanceState);
@@ -172,7 +172,7 @@ public class BaseActivity extends android.support.v7.app.e {
         lifecycleHelper.onStart();
         // Registered on start and unregistered in onStop, so refresh broadcasts only arrive while
         // the activity is visible.
-        android.support.v4.a.d_2.a(this).a(broadcastReceiver,
+        android.support.v4.content.LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver,
                 new IntentFilter(IntentActions.forceRefreshAction(this)));
         sessionTracker.onResume();
     }
@@ -183,7 +183,7 @@ public class BaseActivity extends android.support.v7.app.e {
         sessionTracker.cancelTask();
         // Guards against unregistering after onDestroy has set the receiver to null.
         if (CommonUtils.isNotNull(broadcastReceiver)) {
-            android.support.v4.a.d_2.a(this).a(broadcastReceiver);
+            android.support.v4.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
         }
         // The helper method is named onConfigurationChanged but is called here as the stop step;
         // it pairs with onStart.

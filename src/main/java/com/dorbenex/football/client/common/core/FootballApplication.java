@@ -1,7 +1,7 @@
 package com.dorbenex.football.client.common.core;
 
 import android.app.Application;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.ProcessLifecycleOwner;
 
 import com.dorbenex.football.client.common.util.Logger;
 
@@ -23,6 +23,6 @@ public class FootballApplication extends Application {
         DataMigrator.migrateData(getApplicationContext());
 
         // Register for process lifecycle.
-        o.a().a_().a(new ForegroundBackgroundListener());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ForegroundBackgroundListener());
     }
 }

@@ -31,7 +31,7 @@ import java.util.List;
  * Activity used to contain match details. Fragments which show match details will
  * be loaded into the view pager.
  */
-public class MatchDetailsActivity extends android.support.v7.app.e {
+public class MatchDetailsActivity extends android.support.v7.app.AppCompatActivity {
     private static final String TAG = Logger.tagFor(MatchDetailsActivity.class);
 
     private ViewPager viewPager;
@@ -43,10 +43,10 @@ public class MatchDetailsActivity extends android.support.v7.app.e {
     private boolean pendingTabHint;
 
     @Override
-    public boolean h() {
+    public boolean onSupportNavigateUp() {
         // Logs the toolbar up navigation, then keeps the default up behaviour.
         AnalyticsLogger.logNavigateUpMatchDetails(this);
-        return super.h();
+        return super.onSupportNavigateUp();
     }
 
     @Override
@@ -67,11 +67,11 @@ public class MatchDetailsActivity extends android.support.v7.app.e {
 
         // Setup toolbar
         Toolbar toolbar = findViewById(AppResources.IdRes.cl__toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        if (CommonUtils.isNotNull(g())) {
+        if (CommonUtils.isNotNull(getSupportActionBar())) {
             // Shows the up arrow; the action bar may be null, and then this is skipped.
-            g().a(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         viewPager = findViewById(AppResources.IdRes.cl__view_pager);
@@ -82,22 +82,22 @@ public class MatchDetailsActivity extends android.support.v7.app.e {
 
         setupTabs();
 
-        viewPager.a(new ViewPager.f() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(final int i, final float v, final int i1) {
+            public void onPageScrolled(final int i, final float v, final int i1) {
                 // Nothing to do here.
             }
 
             @Override
-            public void a(final int i) {
+            public void onPageScrollStateChanged(final int i) {
                 // Nothing to do.
             }
 
             @Override
-            public void b(final int position) {
+            public void onPageSelected(final int position) {
                 // Fires only when the page changes, so the first page is logged from onResume
                 // instead.
-                AnalyticsLogger.setCurrentScreen2(MatchDetailsActivity.this, tabTitle(position));
+                AnalyticsLogger.setCurrentScreen(MatchDetailsActivity.this, tabTitle(position));
             }
         });
 
@@ -163,7 +163,7 @@ public class MatchDetailsActivity extends android.support.v7.app.e {
         if (pendingTabHint) {
             // The pager listener does not fire for the starting page, so the first tab is logged
             // here once.
-            AnalyticsLogger.setCurrentScreen2(this, tabTitle(0));
+            AnalyticsLogger.setCurrentScreen(this, tabTitle(0));
             pendingTabHint = false;
         }
         adManager.resume();
@@ -199,7 +199,7 @@ public class MatchDetailsActivity extends android.support.v7.app.e {
     private void setupTabs() {
         TabLayout tabs = findViewById(AppResources.IdRes.cl__tab_layout);
         // Links the tabs to the pager, so tab titles come from the pager adapter.
-        tabs.a(viewPager, true);
+        tabs.setupWithViewPager(viewPager, true);
         // 0: scrollable tab mode.
         tabs.setTabMode(0);
     }

@@ -3,17 +3,17 @@ package com.dorbenex.football.client.common.core;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.dorbenex.football.client.common.ResourceIds.ColorIds;
-import com.dorbenex.football.client.common.ResourceIds.ColorRes;
-import com.dorbenex.football.client.common.ResourceIds.StringIds;
+import com.dorbenex.football.client.common.AppResources.ColorIds;
+import com.dorbenex.football.client.common.AppResources.ColorRes;
+import com.dorbenex.football.client.common.AppResources.StringIds;
 import com.dorbenex.football.client.common.model.ExpandableCustomItem;
 import com.dorbenex.football.client.common.model.PrimaryCustomItem;
 import com.dorbenex.football.client.common.model.SectionCustomItem;
 import com.dorbenex.football.client.common.util.CommonUtils;
 import com.dorbenex.football.client.common.util.Logger;
-import com.mikepenz.materialdrawer.d.g;
-import com.mikepenz.materialdrawer.d.h;
-import com.mikepenz.materialdrawer.d.i;
+import com.mikepenz.materialdrawer.model.DividerDrawerItem;
+import com.mikepenz.materialdrawer.model.ExpandableDrawerItem;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
 
 import java.text.Collator;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class NavigationDrawerProvider {
      * Static and shared by every caller of getInstance. getDrawerItems hands out this same list,
      * not a copy, so callers see later rebuilds and selection resets.
      */
-    private static List<com.mikepenz.materialdrawer.d.a.a_2> drawerItems;
+    private static List<com.mikepenz.materialdrawer.model.interfaces.IDrawerItem> drawerItems;
 
     private NavigationDrawerProvider() {
         drawerItems = new ArrayList<>();
@@ -48,33 +48,33 @@ public class NavigationDrawerProvider {
      * states. The id is what callers use to tell items apart, so ids must stay unique across the
      * whole menu, nested items included.
      */
-    private static i createDrawerItem(long id, int nameId, int drawableRes,
+    private static PrimaryDrawerItem createDrawerItem(long id, int nameId, int drawableRes,
                                       Context context) {
-        return new PrimaryCustomItem().a(id)
-                .b(nameId)
-                .a(drawableRes)
-                .e(true)
-                .e(CommonUtils.getColor(context, ColorIds.cl__nav_drawer_icon))
-                .f(CommonUtils.getColor(context, ColorIds.cl__nav_drawer_icon_selected))
-                .c(CommonUtils.getColor(context, ColorIds.cl__nav_drawer_item_text))
-                .d(CommonUtils.getColor(context, ColorIds.cl__nav_drawer_item_text_selected))
-                .d(false);
+        return new PrimaryCustomItem().withIdentifier(id)
+                .withName(nameId)
+                .withIcon(drawableRes)
+                .withIconTintingEnabled(true)
+                .withIconColor(CommonUtils.getColor(context, ColorIds.cl__nav_drawer_icon))
+                .withSelectedIconColor(CommonUtils.getColor(context, ColorIds.cl__nav_drawer_icon_selected))
+                .withTextColor(CommonUtils.getColor(context, ColorIds.cl__nav_drawer_item_text))
+                .withSelectedTextColor(CommonUtils.getColor(context, ColorIds.cl__nav_drawer_item_text_selected))
+                .withSelectedBackgroundAnimated(false);
     }
 
     /**
-     * Resets the flags set through b and a on every top-level item and on one level of sub-items,
+     * Resets the selected and expanded flags on every top-level item and on one level of sub-items,
      * so a reused list does not keep the previous selection. Deeper nesting is not visited.
      */
     private void clearSelection() {
-        for (com.mikepenz.materialdrawer.d.a.a_2 item : drawerItems) {
-            item.b(false);
-            item.a(false);
-            List<com.mikepenz.materialdrawer.d.a.a_2> subItems = item.d();
+        for (com.mikepenz.materialdrawer.model.interfaces.IDrawerItem item : drawerItems) {
+            item.withSetSelected(false);
+            item.withIsExpanded(false);
+            List<com.mikepenz.materialdrawer.model.interfaces.IDrawerItem> subItems = item.getSubItems();
             // Items without children may return null or an empty list, and both are skipped.
             if (CommonUtils.isNotNull(subItems) && subItems.size() > 0) {
-                for (com.mikepenz.materialdrawer.d.a.a_2 subitem : subItems) {
-                    subitem.b(false);
-                    subitem.a(false);
+                for (com.mikepenz.materialdrawer.model.interfaces.IDrawerItem subitem : subItems) {
+                    subitem.withSetSelected(false);
+                    subitem.withIsExpanded(false);
                 }
             }
         }
@@ -97,9 +97,9 @@ public class NavigationDrawerProvider {
          * Titles come from string resources at compare time, so the order follows the device
          * language when the menu is built.
          */
-        public int compareTitles(i lhs, i rhs) {
-            String lhsTitle = resources.getString(lhs.w().a());
-            String rhsTitle = resources.getString(rhs.w().a());
+        public int compareTitles(PrimaryDrawerItem lhs, PrimaryDrawerItem rhs) {
+            String lhsTitle = resources.getString(lhs.getName().getTextRes());
+            String rhsTitle = resources.getString(rhs.getName().getTextRes());
 
             return collator.compare(lhsTitle, rhsTitle);
         }
@@ -107,10 +107,10 @@ public class NavigationDrawerProvider {
         // implementing the abstract "compare" method in Comparator
         @Override
         public int compare(Object a, Object b) {
-            // The raw Comparator casts each element to i. Every element in the sorted list must be
-            // an i, or a ClassCastException is thrown.
-            i aSection = (i) a;
-            i bSection = (i) b;
+            // The raw Comparator casts each element to PrimaryDrawerItem. Every element in the sorted list must be
+            // a PrimaryDrawerItem, or a ClassCastException is thrown.
+            PrimaryDrawerItem aSection = (PrimaryDrawerItem) a;
+            PrimaryDrawerItem bSection = (PrimaryDrawerItem) b;
             return compareTitles(aSection, bSection);
         }
     }
@@ -120,13 +120,13 @@ public class NavigationDrawerProvider {
      * the six confederations sorted by title (102 to 107), then the qualified item (108).
      */
     private void buildQualifiersGroup(Context context) {
-        List<com.mikepenz.materialdrawer.d.a.a_2> subItems = new ArrayList<>();
+        List<com.mikepenz.materialdrawer.model.interfaces.IDrawerItem> subItems = new ArrayList<>();
 
         //menu items
         subItems.add(createDrawerItem(101L, StringIds.cl__nav_drawer_item_teams,
                 ColorRes.cl__ic_nav_drawer_teams_tshirts_24dp, context));
 
-        List<com.mikepenz.materialdrawer.d.a.a_2> confederationItems = new ArrayList<>();
+        List<com.mikepenz.materialdrawer.model.interfaces.IDrawerItem> confederationItems = new ArrayList<>();
         confederationItems.add(createDrawerItem(102L, StringIds.rml__c_africa,
                 ColorRes.cl__ic_nav_drawer_confederation_24dp, context));
         confederationItems.add(createDrawerItem(103L, StringIds.rml__c_asia,
@@ -148,13 +148,13 @@ public class NavigationDrawerProvider {
         subItems.add(createDrawerItem(108L, StringIds.cl__nav_drawer_item_qualified,
                 ColorRes.cl__ic_nav_drawer_qualified_24dp, context));
 
-        h mainItem = new ExpandableCustomItem()
-                .a(100L)
-                .b(StringIds.cl__nav_drawer_header_qualifiers_2018)
-                .a(subItems)
-                .c(false)
-                .a(false)
-                .c(CommonUtils.getColor(context, ColorIds.cl__nav_drawer_header_text));
+        ExpandableDrawerItem mainItem = new ExpandableCustomItem()
+                .withIdentifier(100L)
+                .withName(StringIds.cl__nav_drawer_header_qualifiers_2018)
+                .withSubItems(subItems)
+                .withSelectable(false)
+                .withIsExpanded(false)
+                .withTextColor(CommonUtils.getColor(context, ColorIds.cl__nav_drawer_header_text));
 
         // Appended to the shared list, so calling this twice without clearing duplicates the
         // group. buildMainMenu clears first.
@@ -165,7 +165,7 @@ public class NavigationDrawerProvider {
      * @param isRebuild if true, rebuild whole menu
      * @return entries for navigation drawer
      */
-    public List<com.mikepenz.materialdrawer.d.a.a_2> getDrawerItems(boolean isRebuild, Context context) {
+    public List<com.mikepenz.materialdrawer.model.interfaces.IDrawerItem> getDrawerItems(boolean isRebuild, Context context) {
         // A rebuild re-creates every item, which picks up new strings and colours from the
         // context. Otherwise the existing items are reused with only their selection reset.
         if (isRebuild) {
@@ -185,17 +185,17 @@ public class NavigationDrawerProvider {
         // Clearing first keeps repeated rebuilds from piling up duplicate entries in the shared
         // list.
         drawerItems.clear();
-        drawerItems.add(new g().a(10000L));
+        drawerItems.add(new DividerDrawerItem().withIdentifier(10000L));
 
         // news
         drawerItems.add(createDrawerItem(1L, StringIds.cl__nav_drawer_item_news,
                 ColorRes.cl__ic_nav_drawer_news_24dp, context));
 
         // section header
-        drawerItems.add(((com.mikepenz.materialdrawer.d.j) new SectionCustomItem()
-                .a(10001L))
-                .a(StringIds.cl__nav_drawer_header_world_cup_2018)
-                .b(CommonUtils.getColor(context, ColorIds.cl__nav_drawer_header_text)));
+        drawerItems.add(((com.mikepenz.materialdrawer.model.SectionDrawerItem) new SectionCustomItem()
+                .withIdentifier(10001L))
+                .withName(StringIds.cl__nav_drawer_header_world_cup_2018)
+                .withTextColor(CommonUtils.getColor(context, ColorIds.cl__nav_drawer_header_text)));
 
         //menu items
         drawerItems.add(createDrawerItem(10L, StringIds.cl__nav_drawer_item_teams,
@@ -209,14 +209,14 @@ public class NavigationDrawerProvider {
         drawerItems.add(createDrawerItem(14L, StringIds.cl__nav_drawer_item_stadiums,
                 ColorRes.cl__ic_nav_drawer_stadium_24dp, context));
 
-        drawerItems.add(new g().a(10002L));
+        drawerItems.add(new DividerDrawerItem().withIdentifier(10002L));
 
 
         //qualifiers
         buildQualifiersGroup(context);
 
         // footer
-        drawerItems.add(new g().a(10003L));
+        drawerItems.add(new DividerDrawerItem().withIdentifier(10003L));
 
         drawerItems.add(createDrawerItem(1000L, StringIds.cl__nav_drawer_item_history,
                 ColorRes.cl__ic_nav_drawer_cup_24dp, context));
@@ -224,10 +224,10 @@ public class NavigationDrawerProvider {
         drawerItems.add(createDrawerItem(1001L, StringIds.cl__nav_drawer_item_info,
                 ColorRes.cl__ic_nav_drawer_info_24dp, context));
 
-        // The rate item alone is built with c(false), which sets it apart from the other primary
+        // The rate item alone is built with withSelectable(false), which sets it apart from the other primary
         // items.
         drawerItems.add(createDrawerItem(1002L, StringIds.cl__home_rate_app,
-                ColorRes.cl__ic_nav_drawer_star_24dp, context).c(false));
+                ColorRes.cl__ic_nav_drawer_star_24dp, context).withSelectable(false));
     }
 
 }

@@ -22,7 +22,7 @@ import com.dorbenex.football.client.confederation.ConfederationLoader;
 class SdkInitializer {
     static void initializeServices(final Context context) {
         // Initialise a bundled library.
-        b.a.a.a.a_2.a(context);
+        net.danlew.android.joda.JodaTimeAndroid.init(context);
 
         // Setup preferences for use later on.
         AppPreferences.getInstance().init(context);

@@ -14,7 +14,7 @@ import com.dorbenex.football.client.common.controller.NetworkMonitor;
 import com.dorbenex.football.client.common.controller.SquadRefresher;
 import com.dorbenex.football.client.common.model.UniqueNameList;
 import com.dorbenex.football.client.common.model.records.MatchEvents;
-import com.dorbenex.football.client.common.pages.SquadAdapter;
+import com.dorbenex.football.client.common.pages.HighlightsCollection;
 import com.dorbenex.football.client.common.tabs.TeamKeyLookup;
 import com.dorbenex.football.client.common.util.AnalyticsLogger;
 import com.dorbenex.football.client.common.util.CommonUtils;
@@ -25,18 +25,18 @@ import com.dorbenex.football.client.confederation.Competition;
 /**
  * Shows squads in a list.
  */
-public class SquadsActivity extends android.support.v7.app.e {
+public class SquadsActivity extends android.support.v7.app.AppCompatActivity {
     private static final String TAG = Logger.tagFor(SquadsActivity.class);
     private boolean showSquadHint;
     private SquadRefresher squadPresenter;
     private AdBannerView adManager;
     private NetworkMonitor adLifecycle;
-    private SquadAdapter squadAdapter;
+    private HighlightsCollection squadAdapter;
 
     @Override
-    public boolean h() {
+    public boolean onSupportNavigateUp() {
         AnalyticsLogger.logNavigateUpSquads(this);
-        return super.h();
+        return super.onSupportNavigateUp();
     }
 
     /**
@@ -66,17 +66,17 @@ public class SquadsActivity extends android.support.v7.app.e {
         setContentView(AppResources.LayoutRes.cl__activity_squads);
 
         Toolbar toolbar = findViewById(AppResources.IdRes.cl__toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        if (CommonUtils.isNotNull(g())) {
+        if (CommonUtils.isNotNull(getSupportActionBar())) {
             // Shows the up arrow and home button only when an action bar exists.
-            g().a(true);
-            g().b(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         RecyclerView view = findViewById(AppResources.IdRes.cl__recycler_view);
         view.setLayoutManager(new LinearLayoutManager(this));
-        squadAdapter = new SquadAdapter();
+        squadAdapter = new HighlightsCollection();
         // Shows the loading state until the first setSquad call.
         squadAdapter.showLoading();
         view.setAdapter(squadAdapter);
@@ -146,7 +146,7 @@ public class SquadsActivity extends android.support.v7.app.e {
         super.onResume();
         // The screen is logged on the first resume after a fresh create only.
         if (showSquadHint) {
-            AnalyticsLogger.setCurrentScreen2(this, "SQUADS");
+            AnalyticsLogger.setCurrentScreen(this, "SQUADS");
             showSquadHint = false;
         }
         adManager.resume();

@@ -28,13 +28,13 @@ import com.dorbenex.football.client.common.model.records.PlayedMatchEntry;
 import com.dorbenex.football.client.common.model.records.PlayerStatItem;
 import com.dorbenex.football.client.common.model.records.ScheduledMatchEntry;
 import com.dorbenex.football.client.common.model.records.SourceItem;
-import com.dorbenex.football.client.common.model.records.SourceNameItem;
 import com.dorbenex.football.client.common.model.records.StageItem;
 import com.dorbenex.football.client.common.model.records.StageRef;
 import com.dorbenex.football.client.common.model.records.StandingRow;
 import com.dorbenex.football.client.common.model.records.StatisticList;
 import com.dorbenex.football.client.common.model.records.TeamItem;
 import com.dorbenex.football.client.common.model.records.TextItem;
+import com.dorbenex.football.client.common.model.records.TitledItem;
 import com.dorbenex.football.client.common.model.matchdetail.EventsModel;
 import com.dorbenex.football.client.common.model.matchdetail.HeaderPair;
 import com.dorbenex.football.client.common.model.matchdetail.LineupModel;
@@ -165,7 +165,7 @@ public class ClientModelFactory extends BaseModelFactory {
     }
 
     public static ModelItem newTextRow(TabDescriptor descriptor, String text) {
-        return new SourceNameItem(descriptor, text);
+        return new TextItem(descriptor, text);
     }
 
     public static ModelItem newClubRow(Confederation source) {
@@ -202,7 +202,7 @@ public class ClientModelFactory extends BaseModelFactory {
 
     public static ModelItem newWithText(TabDescriptor descriptor, String primaryText,
                                         String secondaryText) {
-        return new TextItem(descriptor, primaryText, secondaryText);
+        return new TitledItem(descriptor, primaryText, secondaryText);
     }
 
     public static ModelItem newIndexText(int stringRes, String value) {

@@ -29,9 +29,9 @@ public class CardListFragment extends Fragment {
 	private StatsCollection adapter;
 
 	@Override
-	public void d(Bundle savedInstance) {
+	public void onActivityCreated(Bundle savedInstance) {
 
-		super.d(savedInstance);
+		super.onActivityCreated(savedInstance);
 	}
 
 	@Override
@@ -43,9 +43,9 @@ public class CardListFragment extends Fragment {
 	}
 
 	@Override
-	public void a(Bundle savedInstance) {
+	public void onCreate(Bundle savedInstance) {
 
-		super.a(savedInstance);
+		super.onCreate(savedInstance);
 
 		adapter = new StatsCollection();
 		// The items are read once, at creation; later changes to the builder are not shown until
@@ -61,15 +61,15 @@ public class CardListFragment extends Fragment {
 		super.onViewCreated(view, savedInstance);
 
 		RecyclerView recyclerView = (RecyclerView) view.findViewById(AppResources.IdRes.cl__recycler_view_main);
-		recyclerView.setLayoutManager(new LinearLayoutManager(p()));
+		recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 		// The adapter already has its items, so the list fills as soon as it is attached.
 		recyclerView.setAdapter(adapter);
 
-		ActivityManager am = (ActivityManager) p().getSystemService(Context.ACTIVITY_SERVICE);
+		ActivityManager am = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
 	}
 
 	@Override
-	public void e(Bundle outState) {
-		super.e(outState);
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 	}
 }

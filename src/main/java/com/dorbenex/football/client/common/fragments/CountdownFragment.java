@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.core.SyncTimestamp;
-import com.dorbenex.football.client.common.update.UpdateManager;
+import com.dorbenex.football.client.common.config.ClientConfig;
 import com.dorbenex.football.client.common.util.CommonUtils;
 import com.dorbenex.football.client.common.util.IntentActions;
 import com.dorbenex.football.client.common.util.IntentLauncher;
@@ -33,7 +33,7 @@ import org.joda.time.format.PeriodFormatterBuilder;
 
 /**
  * Home screen with a countdown to the target time, social links, a disclaimer button and update
- * banners that follow the UpdateManager state.
+ * banners that follow the ClientConfig state.
  */
 public class CountdownFragment extends Fragment implements View.OnClickListener {
 
@@ -73,15 +73,15 @@ public class CountdownFragment extends Fragment implements View.OnClickListener 
 	}
 
 	@Override
-	public void a(Bundle savedInstance) {
+	public void onCreate(Bundle savedInstance) {
 
-		super.a(savedInstance);
+		super.onCreate(savedInstance);
 
 		// The countdown target is the last sync time taken from SyncTimestamp at creation.
 		targetTime = SyncTimestamp.getInstance().getLastSyncTime();
 
 		// Ticks every 1000 ms; showClock is true, so the hours:minutes:seconds line is shown.
-		countdownTimer = new CountdownTimer(targetTime, 1000, q(), true);
+		countdownTimer = new CountdownTimer(targetTime, 1000, getResources(), true);
 		connectivityReceiver = new ConnectivityReceiver();
 	}
 
@@ -105,44 +105,44 @@ public class CountdownFragment extends Fragment implements View.OnClickListener 
 	}
 
 	@Override
-	public void a() {
+	public void onPause() {
 
-		super.a();
+		super.onPause();
 
-		// Stops the ticks while the fragment is paused; z() starts it again with a new delay.
+		// Stops the ticks while the fragment is paused; onResume() starts it again with a new delay.
 		countdownTimer.cancel();
 	}
 
 	@Override
-	public void b() {
+	public void onStop() {
 
-		super.b();
+		super.onStop();
 
-		// Unregistered on stop, paired with the register call in h().
-		LocalBroadcastManager.getInstance(n()).unregisterReceiver(connectivityReceiver);
+		// Unregistered on stop, paired with the register call in onStart().
+		LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(connectivityReceiver);
 	}
 
 	@Override
-	public void c() {
+	public void onDestroy() {
 
-		super.c();
+		super.onDestroy();
 
 		// The timer is dropped on destroy, and it is not recreated until a new creation.
 		countdownTimer = null;
 	}
 
 	@Override
-	public void h() {
+	public void onStart() {
 
-		super.h();
+		super.onStart();
 		// Visibility is refreshed on start because the update state may have changed while the
 		// fragment was stopped.
 		updateVisibility();
 
 		if (CommonUtils.isNotNull(connectivityReceiver)) {
 
-			LocalBroadcastManager.getInstance(n()).registerReceiver(connectivityReceiver,
-					new IntentFilter(IntentActions.refreshUpdateInfoAction(n())));
+			LocalBroadcastManager.getInstance(getContext()).registerReceiver(connectivityReceiver,
+					new IntentFilter(IntentActions.refreshUpdateInfoAction(getContext())));
 		}
 	}
 
@@ -150,11 +150,11 @@ public class CountdownFragment extends Fragment implements View.OnClickListener 
 
 		// A blocked app shows only the blocked view. A recommended update shows only the
 		// recommended view. Otherwise both are hidden.
-		if (UpdateManager.getInstance().isApplicationBlocked()) {
+		if (ClientConfig.getInstance().isApplicationBlocked()) {
 
 			applicationBlockedView.setVisibility(View.VISIBLE);
 		} else {
-			if (UpdateManager.getInstance().isUpdateRecommended()) {
+			if (ClientConfig.getInstance().isUpdateRecommended()) {
 
 				applicationBlockedView.setVisibility(View.GONE);
 				updateRecommendedView.setVisibility(View.VISIBLE);
@@ -170,24 +170,24 @@ public class CountdownFragment extends Fragment implements View.OnClickListener 
 
 		if (clickedView.getId() == AppResources.IdRes.cl__ibtn_facebook) {
 
-			IntentLauncher.openFacebook(n(), "fb://page/123456789012345", "http://www.facebook.com/ExampleApps");
+			IntentLauncher.openFacebook(getContext(), "fb://page/123456789012345", "http://www.facebook.com/ExampleApps");
 		} else if (clickedView.getId() == AppResources.IdRes.cl__ibtn_google_plus) {
 
-			IntentLauncher.openGooglePlus(n(), "https://plus.google.com/+ExampleApps");
+			IntentLauncher.openGooglePlus(getContext(), "https://plus.google.com/+ExampleApps");
 		} else if (clickedView.getId() == AppResources.IdRes.cl__l_btn_disclaimer) {
 
-			// This guard skips opening the disclaimer when r().d() is true.
-			if (!r().d()) {
+			// This guard skips opening the disclaimer when the fragment manager's state is saved.
+			if (!getFragmentManager().isStateSaved()) {
 
-				IntentLauncher.showDisclaimer(r());
+				IntentLauncher.showDisclaimer(getFragmentManager());
 			}
 		}
 	}
 
 	@Override
-	public void z() {
+	public void onResume() {
 
-		super.z();
+		super.onResume();
 
 		// Delay runs from now to the target. Example: a target 90 000 ms away gives 90000; a past
 		// target gives a negative value.
@@ -222,7 +222,7 @@ public class CountdownFragment extends Fragment implements View.OnClickListener 
 			@Override
 			public void onClick(View view) {
 
-				IntentLauncher.updateApp(n());
+				IntentLauncher.updateApp(getContext());
 			}
 		});
 		applicationBlockedUpdateButton.setOnClickListener(new View.OnClickListener() {
@@ -230,7 +230,7 @@ public class CountdownFragment extends Fragment implements View.OnClickListener 
 			@Override
 			public void onClick(View view) {
 
-				IntentLauncher.updateApp(n());
+				IntentLauncher.updateApp(getContext());
 			}
 		});
 	}

@@ -34,9 +34,9 @@ public class DisclaimerFragment extends DialogFragment {
     }
 
     @Override
-    public void a(Bundle savedInstance) {
+    public void onCreate(Bundle savedInstance) {
 
-        super.a(savedInstance);
+        super.onCreate(savedInstance);
     }
 
     @Override
@@ -52,13 +52,13 @@ public class DisclaimerFragment extends DialogFragment {
 
                 // The body is an empty string, so the mail opens with only the contact address and
                 // the feedback subject filled in.
-                IntentLauncher.sendEmail(n(), a(AppResources.StringIds.cl__info_contact_email),
-                        a(AppResources.StringIds.cl__info_feedback), "");
+                IntentLauncher.sendEmail(getContext(), getString(AppResources.StringIds.cl__info_contact_email),
+                        getString(AppResources.StringIds.cl__info_feedback), "");
             }
         });
 
         // The installed version name is shown so that feedback can name the build it came from.
-        final String versionName = CommonUtils.getAppVersionName(n());
+        final String versionName = CommonUtils.getAppVersionName(getContext());
         TextView appVersionNameTextView = (TextView) view.findViewById(AppResources.IdRes.cl__tv_app_version_name);
         appVersionNameTextView.setText(versionName);
 
@@ -69,7 +69,7 @@ public class DisclaimerFragment extends DialogFragment {
             public void onClick(View v) {
 
                 // Closes the dialog; there is no other action here.
-                e();
+                dismiss();
             }
         });
     }

@@ -45,7 +45,7 @@ public class GroupLegendFragment extends DialogFragment {
 
         Bundle arguments = new Bundle();
         arguments.putParcelable(IntentActions.groupLegendParametersAction(context), params);
-        fragment.g(arguments);
+        fragment.setArguments(arguments);
 
         return fragment;
     }
@@ -53,22 +53,22 @@ public class GroupLegendFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflator, ViewGroup parent, Bundle savedInstance) {
 
-        final Activity activity = p();
+        final Activity activity = getActivity();
         // The view is inflated through the activity's inflater with the parent given as root and
         // no attachToRoot flag, unlike the other fragments.
         return activity.getLayoutInflater().inflate(AppResources.LayoutRes.cl__container_group_legend, parent);
     }
 
     @Override
-    public void a(Bundle savedInstance) {
+    public void onCreate(Bundle savedInstance) {
 
-        super.a(savedInstance);
+        super.onCreate(savedInstance);
         // The style is set during creation, which is before the dialog window is built.
-        a(STYLE_NO_TITLE, AppResources.StyleRes.cl__LegendDialogTheme);
+        setStyle(STYLE_NO_TITLE, AppResources.StyleRes.cl__LegendDialogTheme);
 
         // This reads the same key that newInstance wrote; it may give null, and buildLegendItems
         // handles that.
-        groupData = l().getParcelable(IntentActions.groupLegendParametersAction(n()));
+        groupData = getArguments().getParcelable(IntentActions.groupLegendParametersAction(getContext()));
 
         List<ModelItem> items = buildLegendItems();
         adapter = new ResultsCollection(items);
@@ -83,7 +83,7 @@ public class GroupLegendFragment extends DialogFragment {
         recyclerView.setAdapter(adapter);
         // The adapter already holds its full list from creation, so binding it here shows the
         // legend at once.
-        recyclerView.setLayoutManager(new LinearLayoutManager(n()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         Button button = (Button) view.findViewById(AppResources.IdRes.cl__btn_positive);
         button.setOnClickListener(new View.OnClickListener() {
@@ -91,7 +91,7 @@ public class GroupLegendFragment extends DialogFragment {
             @Override
             public void onClick(View v) {
 
-                e();
+                dismiss();
             }
         });
     }
@@ -112,22 +112,22 @@ public class GroupLegendFragment extends DialogFragment {
 
                 addLegendItems(statuses, items, groupData.isQualified());
 
-                items.add(ClientModelFactory.newSeparator());
-                items.add(ClientModelFactory.newLegendNote());
-                items.add(ClientModelFactory.newSeparator());
+                items.add(ClientModelFactory.newDefault());
+                items.add(ClientModelFactory.newRowHeader());
+                items.add(ClientModelFactory.newDefault());
             }
 
             // in case the group has not yet been completed, display additional lines of information
             if (!groupData.isQualified()) {
 
-                items.add(ClientModelFactory.newPendingNote());
-                items.add(ClientModelFactory.newSeparator());
-                items.add(ClientModelFactory.newLegendNote());
-                items.add(ClientModelFactory.newSeparator());
+                items.add(ClientModelFactory.newRowFooter());
+                items.add(ClientModelFactory.newDefault());
+                items.add(ClientModelFactory.newRowHeader());
+                items.add(ClientModelFactory.newDefault());
             }
         }
 
-        items.add(ClientModelFactory.newFooter());
+        items.add(ClientModelFactory.newRetry());
 
         return items;
     }
@@ -170,7 +170,7 @@ public class GroupLegendFragment extends DialogFragment {
                     // Any status not handled above gets no legend row.
                     continue;
             }
-            final ModelItem indexText = ClientModelFactory.newIndexText(color, resourceId);
+            final ModelItem indexText = ClientModelFactory.newIndexPair(color, resourceId);
             items.add(indexText);
         }
     }

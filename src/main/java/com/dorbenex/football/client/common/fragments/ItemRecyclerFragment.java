@@ -30,7 +30,7 @@ public class ItemRecyclerFragment extends android.support.v4.app.Fragment implem
 
     private FragmentItemsAdapter adapter;
     /**
-     * Taken from arguments in a(); onCreateLoader hands it to TabDetailLoader, so it must be set
+     * Taken from arguments in onCreate(); onCreateLoader hands it to TabDetailLoader, so it must be set
      * before the loader starts.
      */
     private ScorePair item;
@@ -40,8 +40,8 @@ public class ItemRecyclerFragment extends android.support.v4.app.Fragment implem
             Bundle args) {
         // The item is fixed at loader creation; later changes to the field do not reach a running
         // loader.
-        return new TabDetailLoader(n(),
-                refreshStadiumsAction(n()),
+        return new TabDetailLoader(getContext(),
+                refreshStadiumsAction(getContext()),
                 item);
     }
 
@@ -54,14 +54,14 @@ public class ItemRecyclerFragment extends android.support.v4.app.Fragment implem
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Arguments must hold a parcelable under the stadiumResourceAction key; without arguments
         // this throws.
         item = getArguments()
-                .getParcelable(stadiumResourceAction(n()));
-        adapter = new FragmentItemsAdapter(n(), r());
+                .getParcelable(stadiumResourceAction(getContext()));
+        adapter = new FragmentItemsAdapter(getContext(), getFragmentManager());
 
     }
 
@@ -86,20 +86,20 @@ public class ItemRecyclerFragment extends android.support.v4.app.Fragment implem
                         .findViewById(IdRes.cl__recycler_view_main);
 
         RecyclerView.LayoutManager layoutManager =
-                new LinearLayoutManager(p());
+                new LinearLayoutManager(getActivity());
 
         recyclerView.setLayoutManager(layoutManager);
-        // Adapter comes from a(), which runs before the view is created.
+        // Adapter comes from onCreate(), which runs before the view is created.
         recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        // Started after a() has set item, which the loader needs.
+        // Started after onCreate() has set item, which the loader needs.
         getLoaderManager()
-                .a(1, null,
+                .initLoader(1, null,
                         this);
     }
 

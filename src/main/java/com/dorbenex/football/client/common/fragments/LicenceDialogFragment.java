@@ -31,7 +31,7 @@ public class LicenceDialogFragment extends DialogFragment {
     private TeamInfo photoInfo;
 
     /**
-     * Stores photoInfo under the key from stadiumPhotoLicenceAction so that a() reads it back with
+     * Stores photoInfo under the key from stadiumPhotoLicenceAction so that onCreate() reads it back with
      * the same key.
      */
     public static LicenceDialogFragment newInstance(final Context context,
@@ -44,26 +44,26 @@ public class LicenceDialogFragment extends DialogFragment {
 
         final LicenceDialogFragment fragment =
                 new LicenceDialogFragment();
-        fragment.g(arguments);
+        fragment.setArguments(arguments);
 
         return fragment;
     }
 
     @Override
-    public void a(final Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Read with the same key used in newInstance; a fragment built without newInstance has no
         // arguments here.
         photoInfo = getArguments()
-                .getParcelable(stadiumPhotoLicenceAction(n()));
+                .getParcelable(stadiumPhotoLicenceAction(getContext()));
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
         final LayoutInflater inflater =
-                LayoutInflater.from(n());
+                LayoutInflater.from(getContext());
         final View view =
                 inflater.inflate(LayoutRes.cl__fragment_stadium_photo_licence,
                         null);
@@ -164,19 +164,19 @@ public class LicenceDialogFragment extends DialogFragment {
             lModified.setVisibility(View.GONE);
         }
 
-        // The single button only closes the dialog through e().
-        return new AlertDialog.Builder(p())
-                .b(view)
-                .a(StringIds.cl__tab_manager_navigation_ok,
+        // The single button only closes the dialog through dismiss().
+        return new AlertDialog.Builder(getActivity())
+                .setView(view)
+                .setPositiveButton(StringIds.cl__tab_manager_navigation_ok,
                         new DialogInterface.OnClickListener() {
 
                             @Override
                             public void onClick(final DialogInterface dialog, final int which) {
-                                e();
+                                dismiss();
                             }
 
                         }
                 )
-                .b();
+                .create();
     }
 }

@@ -18,16 +18,16 @@ public class ListFragmentOne extends RecyclerTabFragment<MatchEvents> {
 
     @Override
     protected ContextItemsAdapter createAdapter() {
-        // This adapter takes the p() value while the other list tabs pass n().
-        return new ActivityMixedItemsAdapter(p());
+        // This adapter takes the getActivity() value while the other list tabs pass getContext().
+        return new ActivityMixedItemsAdapter(getActivity());
     }
 
     @Override
     protected NavigationLoader<MatchEvents> createLoader() {
         // The loader is given the shared local-data-changed action and the inherited
         // navigationItem to pick what it loads.
-        return new FixtureModelLoader(n(),
-                localDataChangedAction(n()), navigationItem);
+        return new FixtureModelLoader(getContext(),
+                localDataChangedAction(getContext()), navigationItem);
     }
 
 }

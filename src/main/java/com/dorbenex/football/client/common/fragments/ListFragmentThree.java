@@ -18,15 +18,15 @@ public class ListFragmentThree extends RecyclerTabFragment<MatchEvents> {
 
     @Override
     protected ContextItemsAdapter createAdapter() {
-        return new StatisticsAdapter(n());
+        return new StatisticsAdapter(getContext());
     }
 
     @Override
     protected NavigationLoader<MatchEvents> createLoader() {
         // Shares the local-data-changed action with the other list tabs, so one broadcast reloads
         // them all.
-        return new PlayerModelLoader(n(),
-                localDataChangedAction(n()), navigationItem);
+        return new PlayerModelLoader(getContext(),
+                localDataChangedAction(getContext()), navigationItem);
     }
 
 }

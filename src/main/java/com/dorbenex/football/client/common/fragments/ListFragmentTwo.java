@@ -18,15 +18,15 @@ public class ListFragmentTwo extends RecyclerTabFragment<MatchEvents> {
 
     @Override
     protected ContextItemsAdapter createAdapter() {
-        return new SimpleItemsAdapter(n());
+        return new SimpleItemsAdapter(getContext());
     }
 
     @Override
     protected NavigationLoader<MatchEvents> createLoader() {
         // Shares the local-data-changed action with the other list tabs, so one broadcast reloads
         // them all.
-        return new SquadModelLoader(n(),
-                localDataChangedAction(n()), navigationItem);
+        return new SquadModelLoader(getContext(),
+                localDataChangedAction(getContext()), navigationItem);
     }
 
 }

@@ -37,11 +37,11 @@ public class LoaderCardListFragment extends Fragment implements LoaderCallbacks<
 	}
 
 	@Override
-	public void a(Bundle savedInstance) {
+	public void onCreate(Bundle savedInstance) {
 
-		super.a(savedInstance);
+		super.onCreate(savedInstance);
 
-		adapter = new NewsCollection(n());
+		adapter = new NewsCollection(getContext());
 		adapter.initialize();
 	}
 
@@ -51,32 +51,32 @@ public class LoaderCardListFragment extends Fragment implements LoaderCallbacks<
 		super.onViewCreated(view, savedInstance);
 
 		RecyclerView recyclerView = (RecyclerView) view.findViewById(AppResources.IdRes.cl__recycler_view_main);
-		recyclerView.setLayoutManager(new LinearLayoutManager(p()));
+		recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 		recyclerView.setAdapter(adapter);
 	}
 
 	@Override
-	public void d(Bundle savedInstance) {
+	public void onActivityCreated(Bundle savedInstance) {
 
-		super.d(savedInstance);
+		super.onActivityCreated(savedInstance);
 		// savedInstance is null on a first start.
 		adapter.restoreState(savedInstance);
 
 		// Loader id 1; the loader reloads on the refresh-news action.
-		x().a(1, null, this);
+		getLoaderManager().initLoader(1, null, this);
 	}
 
 	@Override
-	public void e(Bundle outState) {
+	public void onSaveInstanceState(Bundle outState) {
 
 		adapter.saveState(outState);
-		super.e(outState);
+		super.onSaveInstanceState(outState);
 	}
 
 	@Override
 	public Loader<StageTabList> onCreateLoader(int id, Bundle args) {
 
-		return new NewsLoader(n(), IntentActions.refreshNewsAction(n()));
+		return new NewsLoader(getContext(), IntentActions.refreshNewsAction(getContext()));
 	}
 
 	@Override
@@ -90,9 +90,9 @@ public class LoaderCardListFragment extends Fragment implements LoaderCallbacks<
 		// only if data was already loaded, so the first load is silent. In both cases the data is
 		// still passed to the adapter.
 		if (tabs.getFlag()) {
-			new Toaster(n()).notifyNoInternetDefault();
+			new Toaster(getContext()).notifyNoInternetDefault();
 		} else if (adapter.isDataLoaded()) {
-			new Toaster(n()).notifyNewsRefreshed();
+			new Toaster(getContext()).notifyNewsRefreshed();
 		}
 
 		// The data is set after the check, so isDataLoaded above reflects the state before this

@@ -17,12 +17,12 @@ public class MatchesTabFragment extends RecyclerTabFragment<MatchEvents> {
 
 	@Override
 	protected ContextItemsAdapter createAdapter() {
-		return new TrackingTabAdapter(n());
+		return new TrackingTabAdapter(getContext());
 	}
 
 	@Override
 	protected NavigationLoader<MatchEvents> createLoader() {
 		// The loader reloads when the local-data-changed action is broadcast.
-		return new StandingsModelLoader(n(), IntentActions.localDataChangedAction(n()), navigationItem);
+		return new StandingsModelLoader(getContext(), IntentActions.localDataChangedAction(getContext()), navigationItem);
 	}
 }

@@ -85,20 +85,20 @@ public abstract class RecyclerTabFragment<M extends MatchEvents> extends Fragmen
         super.onViewCreated(view, savedInstance);
 
         RecyclerView recyclerView = (RecyclerView) view.findViewById(AppResources.IdRes.cl__recycler_view_main);
-        recyclerView.setLayoutManager(new LinearLayoutManager(p()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter was already created and given its data source during creation, so the list
         // can be bound here with no null check.
         recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void a(Bundle savedInstance) {
+    public void onCreate(Bundle savedInstance) {
 
-        super.a(savedInstance);
+        super.onCreate(savedInstance);
 
         // The arguments must hold the tab identifier under this key; subclasses read
         // navigationItem when they build their loader.
-        navigationItem = l().getParcelable(IntentActions.globalTabIdentifierAction(n()));
+        navigationItem = getArguments().getParcelable(IntentActions.globalTabIdentifierAction(getContext()));
         adapter = createAdapter();
         // initialize is called once, right after the adapter is created and before any state is
         // restored or data is delivered.
@@ -106,22 +106,22 @@ public abstract class RecyclerTabFragment<M extends MatchEvents> extends Fragmen
     }
 
     @Override
-    public void d(Bundle savedInstance) {
+    public void onActivityCreated(Bundle savedInstance) {
 
-        super.d(savedInstance);
+        super.onActivityCreated(savedInstance);
         // savedInstance is null on a first start, so restoreState must accept null.
         adapter.restoreState(savedInstance);
 
         // Loader id 1 with no arguments; this fragment is the callback, so results arrive in
         // onLoadFinished.
-        x().a(1, null, this);
+        getLoaderManager().initLoader(1, null, this);
     }
 
     @Override
-    public void e(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
 
         // Adapter state is written before the superclass saves, so it goes into the same bundle.
         adapter.saveState(outState);
-        super.e(outState);
+        super.onSaveInstanceState(outState);
     }
 }

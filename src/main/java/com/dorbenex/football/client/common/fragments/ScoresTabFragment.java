@@ -18,13 +18,13 @@ public class ScoresTabFragment extends RecyclerTabFragment<MatchEvents> {
 
 	@Override
 	protected ContextItemsAdapter createAdapter() {
-		return new ActivityItemsAdapter(p());
+		return new ActivityItemsAdapter(getActivity());
 	}
 
 	@Override
 	protected NavigationLoader<MatchEvents> createLoader() {
 		// navigationItem is set in the base class before the loader is started, so it is available
 		// here; the loader reloads when the local-data-changed action is broadcast.
-		return new NavigationModelLoader(n(), IntentActions.localDataChangedAction(n()), navigationItem);
+		return new NavigationModelLoader(getContext(), IntentActions.localDataChangedAction(getContext()), navigationItem);
 	}
 }

@@ -18,12 +18,12 @@ public class StandingsTabFragment extends RecyclerTabFragment<MatchEvents> {
 
 	@Override
 	protected ContextItemsAdapter createAdapter() {
-		return new TabbedItemsAdapter(n());
+		return new TabbedItemsAdapter(getContext());
 	}
 
 	@Override
 	protected NavigationLoader<MatchEvents> createLoader() {
 		// The loader reloads when the local-data-changed action is broadcast.
-		return new ScheduleModelLoader(n(), IntentActions.localDataChangedAction(n()), navigationItem);
+		return new ScheduleModelLoader(getContext(), IntentActions.localDataChangedAction(getContext()), navigationItem);
 	}
 }

@@ -33,8 +33,8 @@ public class TabRecyclerFragment extends android.support.v4.app.Fragment impleme
     public Loader<MatchEvents> onCreateLoader(int id,
             Bundle args) {
         // Ignores id and args; every loader this fragment starts is the same kind.
-        return new DefaultTabsLoader(n(),
-                refreshStadiumsAction(n()));
+        return new DefaultTabsLoader(getContext(),
+                refreshStadiumsAction(getContext()));
     }
 
     @Override
@@ -46,12 +46,12 @@ public class TabRecyclerFragment extends android.support.v4.app.Fragment impleme
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The adapter exists before the view, so onViewCreated and onLoadFinished can use it
         // without null checks.
-        adapter = new ClickableItemsAdapter(n(), r());
+        adapter = new ClickableItemsAdapter(getContext(), getFragmentManager());
     }
 
     /**
@@ -77,7 +77,7 @@ public class TabRecyclerFragment extends android.support.v4.app.Fragment impleme
                         .findViewById(IdRes.cl__recycler_view_main);
 
         RecyclerView.LayoutManager layoutManager =
-                new LinearLayoutManager(p());
+                new LinearLayoutManager(getActivity());
 
         recyclerView.setLayoutManager(layoutManager);
         // The list starts empty and is filled only when the loader delivers.
@@ -85,13 +85,13 @@ public class TabRecyclerFragment extends android.support.v4.app.Fragment impleme
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Loader id 1 with no args; on recreation the loader manager reuses an existing loader
         // with this id rather than building a new one.
         getLoaderManager()
-                .a(1, null,
+                .initLoader(1, null,
                         this);
     }
 

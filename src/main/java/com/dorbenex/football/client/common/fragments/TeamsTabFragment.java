@@ -17,12 +17,12 @@ public class TeamsTabFragment extends RecyclerTabFragment<MatchEvents> {
 
 	@Override
 	protected ContextItemsAdapter createAdapter() {
-		return new SectionAdapter<>(n());
+		return new SectionAdapter<>(getContext());
 	}
 
 	@Override
 	protected NavigationLoader<MatchEvents> createLoader() {
 		// The loader reloads when the local-data-changed action is broadcast.
-		return new CategoryModelLoader(n(), IntentActions.localDataChangedAction(n()), navigationItem);
+		return new CategoryModelLoader(getContext(), IntentActions.localDataChangedAction(getContext()), navigationItem);
 	}
 }

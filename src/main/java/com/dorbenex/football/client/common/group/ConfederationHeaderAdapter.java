@@ -19,7 +19,7 @@ import java.util.List;
  * Renders TextItem rows as confederation sub-headers; a tap reports the action to the presenter
  * with the row position.
  */
-public class ConfederationHeaderAdapter extends com.a.a.b_2<TextItem, ModelItem, ConfederationHeaderAdapter.ConfederationHeaderHolder> {
+public class ConfederationHeaderAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<TextItem, ModelItem, ConfederationHeaderAdapter.ConfederationHeaderHolder> {
 
     private final Listeners.ActionListener presenter;
 
@@ -28,23 +28,23 @@ public class ConfederationHeaderAdapter extends com.a.a.b_2<TextItem, ModelItem,
     }
 
     @Override
-    protected ConfederationHeaderHolder a(ViewGroup parent) {
+    protected ConfederationHeaderHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(AppResources.LayoutRes.cl__item_list_tab_content_header_sub_confederation, parent, false);
         return new ConfederationHeaderHolder(view, presenter);
     }
 
     @Override
-    protected void a(TextItem item, ConfederationHeaderHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(TextItem item, ConfederationHeaderHolder holder, List<Object> payloads) {
         holder.button.setText(item.getText());
     }
 
     @Override
-    protected boolean a(ModelItem item, List<ModelItem> items, int position) {
+    protected boolean isForViewType(ModelItem item, List<ModelItem> items, int position) {
         return item instanceof TextItem;
     }
 
-    static class ConfederationHeaderHolder extends RecyclerView.x {
+    static class ConfederationHeaderHolder extends RecyclerView.ViewHolder {
 
         Button button;
 
@@ -52,13 +52,13 @@ public class ConfederationHeaderAdapter extends com.a.a.b_2<TextItem, ModelItem,
             super(itemView);
             button = (Button) itemView.findViewById(AppResources.IdRes.cl__btn_name);
             // The drawable goes in the third slot of setButtonDrawables, after the text.
-            Drawable drawable = android.support.v7.c.a.b_2
-                    .b(itemView.getContext(), AppResources.ColorRes.cl__ic_change_view_18dp);
+            Drawable drawable = android.support.v7.content.res.AppCompatResources
+                    .getDrawable(itemView.getContext(), AppResources.ColorRes.cl__ic_change_view_18dp);
             CommonUtils.setButtonDrawables(button, null, null, drawable, null);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    final int position = e();
+                    final int position = getAdapterPosition();
                     // -1 means the holder has no adapter position
                     if (position != -1) {
                         // The action key tells the presenter that this tap came from a

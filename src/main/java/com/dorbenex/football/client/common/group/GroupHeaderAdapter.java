@@ -20,7 +20,7 @@ import java.util.List;
  * Renders StageItem rows as group headers; a tap reports the action to the presenter with the row
  * position.
  */
-public class GroupHeaderAdapter extends com.a.a.b_2<StageItem, ModelItem, GroupHeaderAdapter.GroupHeaderHolder> {
+public class GroupHeaderAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<StageItem, ModelItem, GroupHeaderAdapter.GroupHeaderHolder> {
 
     private static final String tag = Logger.tagFor(GroupHeaderAdapter.class);
 
@@ -31,14 +31,14 @@ public class GroupHeaderAdapter extends com.a.a.b_2<StageItem, ModelItem, GroupH
     }
 
     @Override
-    protected GroupHeaderHolder a(ViewGroup parent) {
+    protected GroupHeaderHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(AppResources.LayoutRes.cl__item_list_tab_content_group_header, parent, false);
         return new GroupHeaderHolder(view, presenter);
     }
 
     @Override
-    protected void a(StageItem item, GroupHeaderHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(StageItem item, GroupHeaderHolder holder, List<Object> payloads) {
         // The group name is resolved with the button's resources, so it follows the current
         // configuration.
         String groupName = item.getStage().getGroupName(holder.button.getResources());
@@ -46,25 +46,25 @@ public class GroupHeaderAdapter extends com.a.a.b_2<StageItem, ModelItem, GroupH
     }
 
     @Override
-    protected boolean a(ModelItem item, List<ModelItem> items, int position) {
+    protected boolean isForViewType(ModelItem item, List<ModelItem> items, int position) {
         return item instanceof StageItem;
     }
 
-    static class GroupHeaderHolder extends RecyclerView.x {
+    static class GroupHeaderHolder extends RecyclerView.ViewHolder {
 
         Button button;
 
         GroupHeaderHolder(View view, final Listeners.ActionListener listener) {
             super(view);
             button = (Button) view.findViewById(AppResources.IdRes.cl__btn_header);
-            Drawable drawable = android.support.v7.c.a.b_2
-                    .b(view.getContext(), AppResources.ColorRes.cl__ic_change_view_18dp);
+            Drawable drawable = android.support.v7.content.res.AppCompatResources
+                    .getDrawable(view.getContext(), AppResources.ColorRes.cl__ic_change_view_18dp);
             // The drawable goes in the third slot of setButtonDrawables, after the text.
             CommonUtils.setButtonDrawables(button, null, null, drawable, null);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    final int position = e();
+                    final int position = getAdapterPosition();
                     // -1 means the holder has no adapter position
                     if (position != -1) {
                         // The action key tells the presenter that this tap came from a group

@@ -14,21 +14,21 @@ import java.util.List;
  * Shows a fixed group header line with no data to bind; any GroupHeaderLineItem in the list
  * matches.
  */
-public class GroupHeaderLineAdapter extends com.a.a.b_2<GroupHeaderLineAdapter.GroupHeaderLineItem, ModelItem, GroupHeaderLineAdapter.GroupHeaderLineHolder> {
+public class GroupHeaderLineAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<GroupHeaderLineAdapter.GroupHeaderLineItem, ModelItem, GroupHeaderLineAdapter.GroupHeaderLineHolder> {
 
     @Override
-    protected GroupHeaderLineHolder a(ViewGroup parent) {
+    protected GroupHeaderLineHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(AppResources.LayoutRes.cl__item_list_tab_content_group_header_line, parent, false);
         return new GroupHeaderLineHolder(view);
     }
 
     @Override
-    protected void a(GroupHeaderLineItem item, GroupHeaderLineHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(GroupHeaderLineItem item, GroupHeaderLineHolder holder, List<Object> payloads) {
     }
 
     @Override
-    protected boolean a(ModelItem item, List<ModelItem> items, int position) {
+    protected boolean isForViewType(ModelItem item, List<ModelItem> items, int position) {
         return item instanceof GroupHeaderLineItem;
     }
 
@@ -39,7 +39,7 @@ public class GroupHeaderLineAdapter extends com.a.a.b_2<GroupHeaderLineAdapter.G
 
     }
 
-    public static class GroupHeaderLineHolder extends RecyclerView.x {
+    public static class GroupHeaderLineHolder extends RecyclerView.ViewHolder {
 
         public GroupHeaderLineHolder(View itemView) {
             super(itemView);

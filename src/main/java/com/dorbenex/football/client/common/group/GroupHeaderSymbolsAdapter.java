@@ -16,19 +16,19 @@ import java.util.List;
 /**
  * Renders the group header symbols row, coloring the points header by the item's rank.
  */
-public class GroupHeaderSymbolsAdapter extends com.a.a.b_2<GroupHeaderSymbolsAdapter.GroupRankItem, ModelItem, GroupHeaderSymbolsAdapter.GroupPointsHeaderHolder> {
+public class GroupHeaderSymbolsAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<GroupHeaderSymbolsAdapter.GroupRankItem, ModelItem, GroupHeaderSymbolsAdapter.GroupPointsHeaderHolder> {
 
     private static final String tag = Logger.tagFor(GroupHeaderSymbolsAdapter.class);
 
     @Override
-    protected GroupPointsHeaderHolder a(ViewGroup parent) {
+    protected GroupPointsHeaderHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(AppResources.LayoutRes.cl__item_list_tab_content_group_header_symbols, parent, false);
         return new GroupPointsHeaderHolder(view);
     }
 
     @Override
-    protected void a(GroupRankItem item, GroupPointsHeaderHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(GroupRankItem item, GroupPointsHeaderHolder holder, List<Object> payloads) {
         applyPointsColor(holder, item.getRank());
     }
 
@@ -37,14 +37,14 @@ public class GroupHeaderSymbolsAdapter extends com.a.a.b_2<GroupHeaderSymbolsAda
         // Colors alternate by one-based rank: rank 1 gives 2, which is even; rank 0 gives 1, which
         // is odd.
         if ((index + 1) % 2 == 0) {
-            holder.pointsView.setTextColor(android.support.v4.a.b_2.c(holder.pointsView.getContext(), AppResources.ColorIds.cl__group_even_points_text));
+            holder.pointsView.setTextColor(android.support.v4.content.ContextCompat.getColor(holder.pointsView.getContext(), AppResources.ColorIds.cl__group_even_points_text));
         } else {
-            holder.pointsView.setTextColor(android.support.v4.a.b_2.c(holder.pointsView.getContext(), AppResources.ColorIds.cl__group_odd_points_text));
+            holder.pointsView.setTextColor(android.support.v4.content.ContextCompat.getColor(holder.pointsView.getContext(), AppResources.ColorIds.cl__group_odd_points_text));
         }
     }
 
     @Override
-    protected boolean a(ModelItem item, List<ModelItem> items, int position) {
+    protected boolean isForViewType(ModelItem item, List<ModelItem> items, int position) {
         return item instanceof GroupRankItem;
     }
 
@@ -65,7 +65,7 @@ public class GroupHeaderSymbolsAdapter extends com.a.a.b_2<GroupHeaderSymbolsAda
 
     }
 
-    static class GroupPointsHeaderHolder extends RecyclerView.x {
+    static class GroupPointsHeaderHolder extends RecyclerView.ViewHolder {
 
         TextView pointsView;
 

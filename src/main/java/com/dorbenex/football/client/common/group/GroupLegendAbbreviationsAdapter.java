@@ -14,23 +14,23 @@ import java.util.List;
 /**
  * Shows a fixed abbreviations legend row with no data to bind.
  */
-public class GroupLegendAbbreviationsAdapter extends com.a.a.b_2<GroupLegendAbbreviationsAdapter.GroupLegendAbbreviationsItem, ModelItem, GroupLegendAbbreviationsAdapter.GroupLegendAbbreviationsHolder> {
+public class GroupLegendAbbreviationsAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<GroupLegendAbbreviationsAdapter.GroupLegendAbbreviationsItem, ModelItem, GroupLegendAbbreviationsAdapter.GroupLegendAbbreviationsHolder> {
 
     private static final String tag = Logger.tagFor(GroupLegendAbbreviationsAdapter.class);
 
     @Override
-    protected GroupLegendAbbreviationsHolder a(ViewGroup parent) {
+    protected GroupLegendAbbreviationsHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(AppResources.LayoutRes.cl__item_list_tab_content_group_legend_abbreviations, parent, false);
         return new GroupLegendAbbreviationsHolder(view);
     }
 
     @Override
-    protected void a(GroupLegendAbbreviationsItem item, GroupLegendAbbreviationsHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(GroupLegendAbbreviationsItem item, GroupLegendAbbreviationsHolder holder, List<Object> payloads) {
     }
 
     @Override
-    protected boolean a(ModelItem item, List<ModelItem> items, int position) {
+    protected boolean isForViewType(ModelItem item, List<ModelItem> items, int position) {
         return item instanceof GroupLegendAbbreviationsItem;
     }
 
@@ -41,7 +41,7 @@ public class GroupLegendAbbreviationsAdapter extends com.a.a.b_2<GroupLegendAbbr
 
     }
 
-    static class GroupLegendAbbreviationsHolder extends RecyclerView.x {
+    static class GroupLegendAbbreviationsHolder extends RecyclerView.ViewHolder {
 
         GroupLegendAbbreviationsHolder(View itemView) {
             super(itemView);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.adapter.recycler.Listeners;
 import com.dorbenex.football.client.common.model.ModelItem;
@@ -27,7 +27,7 @@ import java.util.List;
  * Binds one standings row. Every bind sets each styled property on every path, because recycled
  * holders keep whatever the previous row left.
  */
-public class GroupScoreAdapter extends b_2 {
+public class GroupScoreAdapter extends AbsListItemAdapterDelegate {
 
     private static final String TAG = Logger.tagFor(GroupScoreAdapter.class);
 
@@ -42,7 +42,7 @@ public class GroupScoreAdapter extends b_2 {
 
     private void styleMainTournament(TextView textView) {
         textView.setBackgroundResource(AppResources.ColorRes.cl__group_background_score_row_ordinal_number_main_tournament);
-        int textColor = android.support.v4.a.b_2.c(textView.getContext(), AppResources.ColorIds.cl__group_score_row_ordinal_number_text_color_while_illuminated);
+        int textColor = android.support.v4.content.ContextCompat.getColor(textView.getContext(), AppResources.ColorIds.cl__group_score_row_ordinal_number_text_color_while_illuminated);
         textView.setTextColor(textColor);
     }
 
@@ -59,9 +59,9 @@ public class GroupScoreAdapter extends b_2 {
         Context context = pointsView.getContext();
         int textColor;
         if (positionNumberIsEven) {
-            textColor = android.support.v4.a.b_2.c(context, AppResources.ColorIds.cl__group_even_points_text);
+            textColor = android.support.v4.content.ContextCompat.getColor(context, AppResources.ColorIds.cl__group_even_points_text);
         } else {
-            textColor = android.support.v4.a.b_2.c(context, AppResources.ColorIds.cl__group_odd_points_text);
+            textColor = android.support.v4.content.ContextCompat.getColor(context, AppResources.ColorIds.cl__group_odd_points_text);
         }
         pointsView.setTextColor(textColor);
     }
@@ -150,33 +150,33 @@ public class GroupScoreAdapter extends b_2 {
 
     private void stylePossiblePlayOffs(TextView textView) {
         textView.setBackgroundResource(AppResources.ColorRes.cl__group_background_score_row_ordinal_number_possible_play_offs);
-        int textColor = android.support.v4.a.b_2.c(textView.getContext(), AppResources.ColorIds.cl__group_score_row_ordinal_number_text_color_while_illuminated);
+        int textColor = android.support.v4.content.ContextCompat.getColor(textView.getContext(), AppResources.ColorIds.cl__group_score_row_ordinal_number_text_color_while_illuminated);
         textView.setTextColor(textColor);
     }
 
     private void styleInterConfedPlayOffs(TextView textView) {
         textView.setBackgroundResource(AppResources.ColorRes.cl__group_background_score_row_ordinal_number_inter_confed_play_offs);
-        int textColor = android.support.v4.a.b_2.c(textView.getContext(), AppResources.ColorIds.cl__group_score_row_ordinal_number_text_color_while_illuminated);
+        int textColor = android.support.v4.content.ContextCompat.getColor(textView.getContext(), AppResources.ColorIds.cl__group_score_row_ordinal_number_text_color_while_illuminated);
         textView.setTextColor(textColor);
     }
 
     private void styleNextRound(TextView textView) {
         textView.setBackgroundResource(AppResources.ColorRes.cl__group_background_score_row_ordinal_number_next_round);
-        int textColor = android.support.v4.a.b_2.c(textView.getContext(), AppResources.ColorIds.cl__group_score_row_ordinal_number_text_color_while_illuminated);
+        int textColor = android.support.v4.content.ContextCompat.getColor(textView.getContext(), AppResources.ColorIds.cl__group_score_row_ordinal_number_text_color_while_illuminated);
         textView.setTextColor(textColor);
     }
 
     private void styleEliminated(TextView textView) {
         // Resource 0 removes the background left by a previous styled row.
         textView.setBackgroundResource(0);
-        int textColor = android.support.v4.a.b_2.c(textView.getContext(), AppResources.ColorIds.cl__font_dark);
+        int textColor = android.support.v4.content.ContextCompat.getColor(textView.getContext(), AppResources.ColorIds.cl__font_dark);
         textView.setTextColor(textColor);
     }
 
     // bindings
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createHolder(parent);
     }
 
@@ -192,14 +192,14 @@ public class GroupScoreAdapter extends b_2 {
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         // The casts depend on matchesItem having accepted a StandingRow and on the holder coming
         // from createHolder.
         bindItem((StandingRow) item, (GroupScoreHolder) holder, payloads);
     }
 
     @Override
-    protected boolean a(Object item, List list, int position) {
+    protected boolean isForViewType(Object item, List list, int position) {
         return matchesItem((ModelItem) item, list, position);
     }
 
@@ -256,7 +256,7 @@ public class GroupScoreAdapter extends b_2 {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = e();
+                    int position = getAdapterPosition();
                     // NO_POSITION occurs while the row is being removed or laid out; such clicks
                     // are dropped.
                     if (position != RecyclerView.NO_POSITION) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.records.HeadingItem;
@@ -17,27 +17,27 @@ import java.util.List;
 /**
  * Simple header row of the group tab content.
  */
-public class HeaderAdapter extends b_2 {
+public class HeaderAdapter extends AbsListItemAdapterDelegate {
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createHolder(parent);
     }
 
     protected void bindItem(HeadingItem item, TextHolder holder, List<Object> payloads) {
         // Reuses the shared TextHolder, so the layout must contain the view it expects for text.
-        holder.text.setText(item.getText());
+        holder.text.setText(item.getName());
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         // The casts assume matchesItem accepted the item and that the holder came from this
         // adapter's createHolder.
         bindItem((HeadingItem) item, (TextHolder) holder, payloads);
     }
 
     @Override
-    protected boolean a(Object item, List list, int position) {
+    protected boolean isForViewType(Object item, List list, int position) {
         return matchesItem((ModelItem) item, list, position);
     }
 

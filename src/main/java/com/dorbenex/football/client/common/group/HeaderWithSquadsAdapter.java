@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.adapter.recycler.Listeners;
 import com.dorbenex.football.client.common.model.ModelItem;
@@ -22,7 +22,7 @@ import java.util.List;
  * Header row with a squads button. The button reports the clicked row's adapter position to the
  * item click listener.
  */
-public class HeaderWithSquadsAdapter extends b_2 {
+public class HeaderWithSquadsAdapter extends AbsListItemAdapterDelegate {
 
     private final Listeners.ItemClickListener listener;
 
@@ -31,7 +31,7 @@ public class HeaderWithSquadsAdapter extends b_2 {
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createHolder(parent);
     }
 
@@ -40,17 +40,17 @@ public class HeaderWithSquadsAdapter extends b_2 {
      * created.
      */
     protected void bindItem(LinkItem item, HeaderWithSquadsHolder holder, List<Object> payloads) {
-        holder.text.setText(item.getText());
+        holder.text.setText(item.getName());
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         // The casts require a LinkItem accepted by matchesItem and a holder from createHolder.
         bindItem((LinkItem) item, (HeaderWithSquadsHolder) holder, payloads);
     }
 
     @Override
-    protected boolean a(Object item, List list, int position) {
+    protected boolean isForViewType(Object item, List list, int position) {
         return matchesItem((ModelItem) item, list, position);
     }
 
@@ -80,7 +80,7 @@ public class HeaderWithSquadsAdapter extends b_2 {
 
             // The drawable is loaded once per holder, not per bind. It is placed at the end
             // position, the third of the four drawable slots.
-            Drawable drawable = android.support.v7.c.a.b_2.b(context, AppResources.ColorRes.cl__ic_open_in_new_app_18dp);
+            Drawable drawable = android.support.v7.content.res.AppCompatResources.getDrawable(context, AppResources.ColorRes.cl__ic_open_in_new_app_18dp);
             CommonUtils.setButtonDrawables(squadsButton, null, null, drawable, null);
 
             squadsButton.setOnClickListener(new View.OnClickListener() {
@@ -88,7 +88,7 @@ public class HeaderWithSquadsAdapter extends b_2 {
                 public void onClick(View v) {
                     // The position is read at click time, so a recycled or moved holder reports
                     // its current row.
-                    int position = e();
+                    int position = getAdapterPosition();
                     // NO_POSITION means the holder is no longer bound to an item, so the click is
                     // ignored.
                     if (position != RecyclerView.NO_POSITION) {

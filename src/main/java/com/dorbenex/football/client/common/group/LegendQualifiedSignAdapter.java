@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.util.Logger;
@@ -16,12 +16,12 @@ import java.util.List;
 /**
  * Legend row for the qualified sign; the row has no bound data.
  */
-public class LegendQualifiedSignAdapter extends b_2 {
+public class LegendQualifiedSignAdapter extends AbsListItemAdapterDelegate {
 
     private static final String TAG = Logger.tagFor(LegendQualifiedSignAdapter.class);
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // Each call inflates a fresh row view; no state is kept between holders.
         return createHolder(parent);
     }
@@ -35,14 +35,14 @@ public class LegendQualifiedSignAdapter extends b_2 {
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         // The casts assume matchesItem accepted this item, so only QualifiedSignItem instances and
         // holders from createHolder reach here.
         bindItem((QualifiedSignItem) item, (QualifiedSignHolder) holder, payloads);
     }
 
     @Override
-    protected boolean a(Object item, List list, int position) {
+    protected boolean isForViewType(Object item, List list, int position) {
         return matchesItem((ModelItem) item, list, position);
     }
 

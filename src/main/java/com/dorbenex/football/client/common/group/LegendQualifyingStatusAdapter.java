@@ -7,19 +7,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.util.Logger;
 
 import java.util.List;
 
-public class LegendQualifyingStatusAdapter extends b_2 {
+public class LegendQualifyingStatusAdapter extends AbsListItemAdapterDelegate {
 
     private static final String TAG = Logger.tagFor(LegendQualifyingStatusAdapter.class);
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createHolder(parent);
     }
 
@@ -33,14 +33,14 @@ public class LegendQualifyingStatusAdapter extends b_2 {
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         // The casts rely on matchesItem having accepted a LegendItem and on the holder coming from
         // createHolder.
         bindItem((LegendItem) item, (LegendHolder) holder, payloads);
     }
 
     @Override
-    protected boolean a(Object item, List list, int position) {
+    protected boolean isForViewType(Object item, List list, int position) {
         return matchesItem((ModelItem) item, list, position);
     }
 

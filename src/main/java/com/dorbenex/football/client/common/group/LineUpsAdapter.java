@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Shows the common match fields only, with no scores or status.
  */
-public class LineUpsAdapter extends com.a.a.c_2<List<ModelItem>> {
+public class LineUpsAdapter extends com.hannesdorfmann.adapterdelegates3.AdapterDelegate<List<ModelItem>> {
 
     private static final String TAG = Logger.tagFor(LineUpsAdapter.class);
     private final ItemClickListener listener;
@@ -28,7 +28,7 @@ public class LineUpsAdapter extends com.a.a.c_2<List<ModelItem>> {
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View view = layoutInflater.inflate(LayoutRes.cl__item_list_tab_content_match_line_ups,
             parent, false);
@@ -38,7 +38,7 @@ public class LineUpsAdapter extends com.a.a.c_2<List<ModelItem>> {
     }
 
     @Override
-    protected void a(List<ModelItem> dataSource, int position,
+    protected void onBindViewHolder(List<ModelItem> dataSource, int position,
                      RecyclerView.ViewHolder viewHolder, List<Object> payloads) {
         // The casts assume the type check matched a MatchEntry at this position.
         MatchEntry entry = (MatchEntry) dataSource.get(position);
@@ -51,7 +51,7 @@ public class LineUpsAdapter extends com.a.a.c_2<List<ModelItem>> {
     }
 
     @Override
-    protected boolean a(List<ModelItem> dataSource, int position) {
+    protected boolean isForViewType(List<ModelItem> dataSource, int position) {
         // Only LiveMatchEntry items are handled here.
         return dataSource.get(position) instanceof LiveMatchEntry;
     }

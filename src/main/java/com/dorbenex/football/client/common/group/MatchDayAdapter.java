@@ -22,7 +22,7 @@ import java.util.List;
  * Renders DateGroup rows as match-day headers; a tap passes the row position to the presenter and
  * flips the arrow locally.
  */
-public class MatchDayAdapter extends com.a.a.b_2<DateGroup, ModelItem, MatchDayAdapter.MatchDayHolder> {
+public class MatchDayAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<DateGroup, ModelItem, MatchDayAdapter.MatchDayHolder> {
 
     private static final String tag = Logger.tagFor(MatchDayAdapter.class);
 
@@ -33,22 +33,22 @@ public class MatchDayAdapter extends com.a.a.b_2<DateGroup, ModelItem, MatchDayA
     }
 
     @Override
-    protected MatchDayHolder a(ViewGroup parent) {
+    protected MatchDayHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(AppResources.LayoutRes.cl__item_list_tab_content_match_day, parent, false);
         return new MatchDayHolder(view, presenter);
     }
 
     @Override
-    protected void a(DateGroup item, MatchDayHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(DateGroup item, MatchDayHolder holder, List<Object> payloads) {
         // Finished days use the played color, all others the not-played color; the day number and
         // the arrow share it.
         int color = item.isFinished() ?
-                android.support.v4.a.b_2.c(holder.dayNumberView.getContext(), AppResources.ColorIds.cl__match_day_played) :
-                android.support.v4.a.b_2.c(holder.dayNumberView.getContext(), AppResources.ColorIds.cl__match_day_played_not);
+                android.support.v4.content.ContextCompat.getColor(holder.dayNumberView.getContext(), AppResources.ColorIds.cl__match_day_played) :
+                android.support.v4.content.ContextCompat.getColor(holder.dayNumberView.getContext(), AppResources.ColorIds.cl__match_day_played_not);
         holder.dayNumberView.setTextColor(color);
         holder.arrowView.setColorFilter(color);
-        holder.dateView.setText(DateFormatter.getInstance().formatDate(item.getDate()));
+        holder.dateView.setText(DateFormatter.getInstance().formatDate(item.getValue()));
         // The rotation is reset from the item on every bind, so a recycled holder never keeps the
         // arrow state of the row it showed before.
         holder.setExpanded(item.isExpanded());
@@ -63,7 +63,7 @@ public class MatchDayAdapter extends com.a.a.b_2<DateGroup, ModelItem, MatchDayA
     }
 
     @Override
-    protected boolean a(ModelItem item, List<ModelItem> items, int position) {
+    protected boolean isForViewType(ModelItem item, List<ModelItem> items, int position) {
         return item instanceof DateGroup;
     }
 
@@ -71,7 +71,7 @@ public class MatchDayAdapter extends com.a.a.b_2<DateGroup, ModelItem, MatchDayA
      * The expanded flag lives in the holder and is set from the item on bind; between binds only
      * clicks change it.
      */
-    static class MatchDayHolder extends RecyclerView.x {
+    static class MatchDayHolder extends RecyclerView.ViewHolder {
 
         private boolean expanded = false;
         TextView dayNumberView;
@@ -86,7 +86,7 @@ public class MatchDayAdapter extends com.a.a.b_2<DateGroup, ModelItem, MatchDayA
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    final int position = e();
+                    final int position = getAdapterPosition();
                     // -1 means the holder has no adapter position
                     if (position != -1) {
                         // The presenter is told first, then the local flag and the arrow follow

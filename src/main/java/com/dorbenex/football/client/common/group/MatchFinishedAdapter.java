@@ -21,7 +21,7 @@ import java.util.List;
  * Renders one row per match entry that the type check below accepts. Each row shows the teams,
  * stage, venue and date, plus two score lines whose content depends on the match status.
  */
-public class MatchFinishedAdapter extends com.a.a.c_2<List<ModelItem>> {
+public class MatchFinishedAdapter extends com.hannesdorfmann.adapterdelegates3.AdapterDelegate<List<ModelItem>> {
 
     private static final String TAG = Logger.tagFor(MatchFinishedAdapter.class);
     private final ItemClickListener listener;
@@ -144,14 +144,14 @@ public class MatchFinishedAdapter extends com.a.a.c_2<List<ModelItem>> {
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View view = layoutInflater.inflate(LayoutRes.cl__item_list_tab_content_match_finished, parent, false);
         return new MatchFinishedViewHolder(view, listener);
     }
 
     @Override
-    protected void a(List<ModelItem> dataSource, int position,
+    protected void onBindViewHolder(List<ModelItem> dataSource, int position,
                      RecyclerView.ViewHolder viewHolder, List<Object> payloads) {
         // The casts assume the type check accepted this position, so the item must be a MatchEntry
         // and the holder must come from the creator above.
@@ -167,7 +167,7 @@ public class MatchFinishedAdapter extends com.a.a.c_2<List<ModelItem>> {
     }
 
     @Override
-    protected boolean a(List<ModelItem> dataSource, int position) {
+    protected boolean isForViewType(List<ModelItem> dataSource, int position) {
         // Decides which rows this adapter handles. Only ScheduledMatchEntry items match.
         return dataSource.get(position) instanceof ScheduledMatchEntry;
     }

@@ -24,7 +24,7 @@ import java.util.List;
  * Renders in-progress match rows with a live score and a status line built from the match
  * sub-status.
  */
-public class MatchInProgressAdapter extends com.a.a.c_2<List<ModelItem>> {
+public class MatchInProgressAdapter extends com.hannesdorfmann.adapterdelegates3.AdapterDelegate<List<ModelItem>> {
 
     private static final String TAG = Logger.tagFor(MatchInProgressAdapter.class);
     private final ItemClickListener listener;
@@ -125,14 +125,14 @@ public class MatchInProgressAdapter extends com.a.a.c_2<List<ModelItem>> {
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View view = layoutInflater.inflate(LayoutRes.cl__item_list_tab_content_match_in_progress, parent, false);
         return new MatchInProgressViewHolder(view, listener);
     }
 
     @Override
-    protected void a(List<ModelItem> dataSource, int position,
+    protected void onBindViewHolder(List<ModelItem> dataSource, int position,
                      RecyclerView.ViewHolder viewHolder, List<Object> payloads) {
         // The casts rely on the type check below having matched this position.
         MatchEntry entry = (MatchEntry) dataSource.get(position);
@@ -146,7 +146,7 @@ public class MatchInProgressAdapter extends com.a.a.c_2<List<ModelItem>> {
     }
 
     @Override
-    protected boolean a(List<ModelItem> dataSource, int position) {
+    protected boolean isForViewType(List<ModelItem> dataSource, int position) {
         // Only PlayedMatchEntry items are handled by this adapter.
         return dataSource.get(position) instanceof PlayedMatchEntry;
     }

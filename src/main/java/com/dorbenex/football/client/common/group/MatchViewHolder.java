@@ -33,7 +33,7 @@ class MatchViewHolder extends RecyclerView.ViewHolder {
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int position = e();
+                int position = getAdapterPosition();
                 // -1: the holder has no position in the adapter
                 if (position != -1) {
                     // The listener must not be null. It is called on every click that has a valid

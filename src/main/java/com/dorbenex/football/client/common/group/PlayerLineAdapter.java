@@ -13,21 +13,21 @@ import java.util.List;
 /**
  * Shows a fixed player-line row with no data to bind; any PlayerLineItem in the list matches.
  */
-public class PlayerLineAdapter extends com.a.a.b_2<PlayerLineAdapter.PlayerLineItem, ModelItem, PlayerLineAdapter.PlayerLineHolder> {
+public class PlayerLineAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<PlayerLineAdapter.PlayerLineItem, ModelItem, PlayerLineAdapter.PlayerLineHolder> {
     
     @Override
-    protected PlayerLineHolder a(ViewGroup parent) {
+    protected PlayerLineHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(AppResources.LayoutRes.cl__item_list_tab_content_statistics_player_line, parent, false);
         return new PlayerLineHolder(view);
     }
 
     @Override
-    protected void a(PlayerLineItem item, PlayerLineHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(PlayerLineItem item, PlayerLineHolder holder, List<Object> payloads) {
     }
 
     @Override
-    protected boolean a(ModelItem item, List<ModelItem> items, int position) {
+    protected boolean isForViewType(ModelItem item, List<ModelItem> items, int position) {
         return item instanceof PlayerLineItem;
     }
 
@@ -38,7 +38,7 @@ public class PlayerLineAdapter extends com.a.a.b_2<PlayerLineAdapter.PlayerLineI
 
     }
 
-    public static class PlayerLineHolder extends RecyclerView.x {
+    public static class PlayerLineHolder extends RecyclerView.ViewHolder {
 
         public PlayerLineHolder(View itemView) {
             super(itemView);

@@ -18,17 +18,17 @@ import java.util.List;
 /**
  * Renders PlayerStatItem rows with rank, competition icon, player name and stat value.
  */
-public class PlayerStatAdapter extends com.a.a.b_2<PlayerStatItem, ModelItem, PlayerStatAdapter.PlayerStatHolder> {
+public class PlayerStatAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<PlayerStatItem, ModelItem, PlayerStatAdapter.PlayerStatHolder> {
 
     @Override
-    protected PlayerStatHolder a(ViewGroup parent) {
+    protected PlayerStatHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(AppResources.LayoutRes.cl__item_list_tab_content_statistics_player, parent, false);
         return new PlayerStatHolder(view);
     }
 
     @Override
-    protected void a(PlayerStatItem item, PlayerStatHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(PlayerStatItem item, PlayerStatHolder holder, List<Object> payloads) {
         // An empty rank hides the label but keeps its space, so names line up. For example, rank
         // "2" shows "2.".
         String rank = item.getRank();
@@ -52,11 +52,11 @@ public class PlayerStatAdapter extends com.a.a.b_2<PlayerStatItem, ModelItem, Pl
     }
 
     @Override
-    protected boolean a(ModelItem item, List<ModelItem> items, int position) {
+    protected boolean isForViewType(ModelItem item, List<ModelItem> items, int position) {
         return item instanceof PlayerStatItem;
     }
 
-    static class PlayerStatHolder extends RecyclerView.x {
+    static class PlayerStatHolder extends RecyclerView.ViewHolder {
 
         TextView rankView;
         ImageView iconView;

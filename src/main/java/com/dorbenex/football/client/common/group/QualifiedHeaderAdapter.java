@@ -16,10 +16,10 @@ import java.util.List;
 /**
  * Renders a SourceItem as a section header holding the source name.
  */
-public class QualifiedHeaderAdapter extends com.a.a.b_2 {
+public class QualifiedHeaderAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate {
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createHeaderViewHolder(parent);
     }
 
@@ -28,11 +28,11 @@ public class QualifiedHeaderAdapter extends com.a.a.b_2 {
      * bind redraws the title in full.
      */
     protected void bindHeader(SourceItem item, HeaderViewHolder holder, List<Object> payloads) {
-        holder.titleText.setText(item.getSource().getName());
+        holder.titleText.setText(item.getSource().getLabelResId());
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         // The cast is valid because the type check below accepts only SourceItem instances.
         bindHeader((SourceItem) item, (HeaderViewHolder) viewHolder, payloads);
     }
@@ -45,7 +45,7 @@ public class QualifiedHeaderAdapter extends com.a.a.b_2 {
     }
 
     @Override
-    protected boolean a(Object item, List dataSource, int position) {
+    protected boolean isForViewType(Object item, List dataSource, int position) {
         return isHeader((ModelItem) item, dataSource, position);
     }
 

@@ -14,10 +14,10 @@ import java.util.List;
  * Renders ShortLineItem rows. The bind hook does nothing by default, so the layout is shown
  * unchanged.
  */
-public class QualifiedShortLineAdapter extends com.a.a.b_2 {
+public class QualifiedShortLineAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate {
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createShortLineViewHolder(parent);
     }
 
@@ -28,7 +28,7 @@ public class QualifiedShortLineAdapter extends com.a.a.b_2 {
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         // The cast is valid because only ShortLineItem passes the type check.
         bindShortLine((ShortLineItem) item, (ShortLineViewHolder) viewHolder, payloads);
     }
@@ -41,7 +41,7 @@ public class QualifiedShortLineAdapter extends com.a.a.b_2 {
     }
 
     @Override
-    protected boolean a(Object item, List dataSource, int position) {
+    protected boolean isForViewType(Object item, List dataSource, int position) {
         return isShortLine((ModelItem) item, dataSource, position);
     }
 

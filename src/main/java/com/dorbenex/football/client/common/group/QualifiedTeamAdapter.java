@@ -18,10 +18,10 @@ import java.util.List;
 /**
  * Renders TeamItem rows with a text and an icon taken from the item's Competition.
  */
-public class QualifiedTeamAdapter extends com.a.a.b_2 {
+public class QualifiedTeamAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate {
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createTeamViewHolder(parent);
     }
 
@@ -39,7 +39,7 @@ public class QualifiedTeamAdapter extends com.a.a.b_2 {
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         // The cast holds because only TeamItem passes the type check.
         bindTeam((TeamItem) item, (TeamViewHolder) viewHolder, payloads);
     }
@@ -52,7 +52,7 @@ public class QualifiedTeamAdapter extends com.a.a.b_2 {
     }
 
     @Override
-    protected boolean a(Object item, List dataSource, int position) {
+    protected boolean isForViewType(Object item, List dataSource, int position) {
         return isTeam((ModelItem) item, dataSource, position);
     }
 

@@ -14,10 +14,10 @@ import java.util.List;
  * Renders TeamLineItem rows. Binding does nothing by default, so the layout is displayed as
  * inflated.
  */
-public class QualifiedTeamLineAdapter extends com.a.a.b_2 {
+public class QualifiedTeamLineAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate {
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createTeamLineViewHolder(parent);
     }
 
@@ -28,7 +28,7 @@ public class QualifiedTeamLineAdapter extends com.a.a.b_2 {
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         // The cast holds because only TeamLineItem passes the type check.
         bindTeamLine((TeamLineItem) item, (TeamLineViewHolder) viewHolder, payloads);
     }
@@ -41,7 +41,7 @@ public class QualifiedTeamLineAdapter extends com.a.a.b_2 {
     }
 
     @Override
-    protected boolean a(Object item, List dataSource, int position) {
+    protected boolean isForViewType(Object item, List dataSource, int position) {
         return isTeamLine((ModelItem) item, dataSource, position);
     }
 

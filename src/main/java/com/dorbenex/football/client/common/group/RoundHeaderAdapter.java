@@ -15,29 +15,29 @@ import java.util.List;
 /**
  * Renders StageRef rows as round headers whose label comes from the stage.
  */
-public class RoundHeaderAdapter extends com.a.a.b_2<StageRef, ModelItem, RoundHeaderAdapter.RoundHeaderHolder> {
+public class RoundHeaderAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<StageRef, ModelItem, RoundHeaderAdapter.RoundHeaderHolder> {
 
     @Override
-    protected RoundHeaderHolder a(ViewGroup parent) {
+    protected RoundHeaderHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(AppResources.LayoutRes.cl__item_list_tab_content_header_sub_round, parent, false);
         return new RoundHeaderHolder(view);
     }
 
     @Override
-    protected void a(StageRef item, RoundHeaderHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(StageRef item, RoundHeaderHolder holder, List<Object> payloads) {
         // The round name is resolved with the holder view's resources, so it follows the current
         // locale and configuration.
-        String roundName = item.getStage().getRoundName(holder.a.getResources());
+        String roundName = item.getStage().getRoundName(holder.itemView.getResources());
         holder.nameView.setText(roundName);
     }
 
     @Override
-    protected boolean a(ModelItem item, List<ModelItem> items, int position) {
+    protected boolean isForViewType(ModelItem item, List<ModelItem> items, int position) {
         return item instanceof StageRef;
     }
 
-    static class RoundHeaderHolder extends RecyclerView.x {
+    static class RoundHeaderHolder extends RecyclerView.ViewHolder {
 
         TextView nameView;
 

@@ -14,10 +14,10 @@ import java.util.List;
 /**
  * Renders EmptyItem rows as a fixed empty-line layout. By default nothing is bound.
  */
-public class StatisticsEmptyAdapter extends com.a.a.b_2 {
+public class StatisticsEmptyAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate {
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createEmptyLineViewHolder(parent);
     }
 
@@ -28,7 +28,7 @@ public class StatisticsEmptyAdapter extends com.a.a.b_2 {
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         // The cast holds because only EmptyItem passes the type check.
         bindEmptyLine((EmptyItem) item, (EmptyLineViewHolder) viewHolder, payloads);
     }
@@ -41,7 +41,7 @@ public class StatisticsEmptyAdapter extends com.a.a.b_2 {
     }
 
     @Override
-    protected boolean a(Object item, List dataSource, int position) {
+    protected boolean isForViewType(Object item, List dataSource, int position) {
         return isEmptyLine((ModelItem) item, dataSource, position);
     }
 

@@ -9,7 +9,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.adapter.recycler.Listeners;
 import com.dorbenex.football.client.common.model.ModelItem;
@@ -19,10 +19,10 @@ import com.dorbenex.football.client.common.util.Logger;
 import java.util.List;
 
 /**
- * Row renderer for StatisticList items in a list whose base class b_2 dispatches items to one of
+ * Row renderer for StatisticList items in a list whose base class AbsListItemAdapterDelegate dispatches items to one of
  * several renderers; each abstract hook is routed to a named, typed method below.
  */
-public class StatisticsHeaderAdapter extends b_2 {
+public class StatisticsHeaderAdapter extends AbsListItemAdapterDelegate {
 
     private static final String TAG = Logger.tagFor(StatisticsHeaderAdapter.class);
 
@@ -33,7 +33,7 @@ public class StatisticsHeaderAdapter extends b_2 {
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
@@ -44,7 +44,7 @@ public class StatisticsHeaderAdapter extends b_2 {
     }
 
     @Override
-    protected boolean a(Object item, List items, int position) {
+    protected boolean isForViewType(Object item, List items, int position) {
         // The cast assumes every item in the list is a ModelItem; any other type throws
         // ClassCastException before the type test runs.
         return isOfType((ModelItem) item, items, position);
@@ -55,7 +55,7 @@ public class StatisticsHeaderAdapter extends b_2 {
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payload) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payload) {
         // These casts hold only because the base class calls bind for items that passed isOfType
         // and for holders built by createViewHolder above.
         bindItem((StatisticList) item, (StatisticsHeaderViewHolder) holder, payload);
@@ -66,7 +66,7 @@ public class StatisticsHeaderAdapter extends b_2 {
         holder.header.setText(item.getSortOrder());
         // Only these four statistic types get an icon. Any other type leaves the icon unchanged,
         // so a recycled holder keeps the previous row's image.
-        switch (item.getStatisticType()) {
+        switch (item.getValue()) {
             case GOALS:
                 holder.icon.setImageResource(AppResources.ColorRes.cl__ic_match_details_goal_normal);
                 break;
@@ -109,7 +109,7 @@ public class StatisticsHeaderAdapter extends b_2 {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = StatisticsHeaderViewHolder.this.e();
+                    int position = StatisticsHeaderViewHolder.this.getAdapterPosition();
                     // A click can arrive after the row has left the adapter. NO_POSITION guards
                     // that case so the listener never gets a stale index.
                     if (position != RecyclerView.NO_POSITION) {

@@ -17,7 +17,7 @@ import java.util.List;
  * Renders SubHeaderItem rows; the presenter is passed on to each holder, which registers no click
  * handler.
  */
-public class SubHeaderAdapter extends com.a.a.b_2<SubHeaderAdapter.SubHeaderItem, ModelItem, SubHeaderAdapter.SubHeaderHolder> {
+public class SubHeaderAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<SubHeaderAdapter.SubHeaderItem, ModelItem, SubHeaderAdapter.SubHeaderHolder> {
 
     private static final String tag = Logger.tagFor(SubHeaderAdapter.class);
 
@@ -28,20 +28,20 @@ public class SubHeaderAdapter extends com.a.a.b_2<SubHeaderAdapter.SubHeaderItem
     }
 
     @Override
-    protected SubHeaderHolder a(ViewGroup parent) {
+    protected SubHeaderHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(AppResources.LayoutRes.cl__item_list_tab_content_sub_header, parent, false);
         return new SubHeaderHolder(view, presenter);
     }
 
     @Override
-    protected void a(SubHeaderItem item, SubHeaderHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(SubHeaderItem item, SubHeaderHolder holder, List<Object> payloads) {
         // The int index goes straight to setText.
         holder.headerView.setText(item.getIndex());
     }
 
     @Override
-    protected boolean a(ModelItem item, List<ModelItem> items, int position) {
+    protected boolean isForViewType(ModelItem item, List<ModelItem> items, int position) {
         return item instanceof SubHeaderItem;
     }
 
@@ -62,7 +62,7 @@ public class SubHeaderAdapter extends com.a.a.b_2<SubHeaderAdapter.SubHeaderItem
 
     }
 
-    static class SubHeaderHolder extends RecyclerView.x {
+    static class SubHeaderHolder extends RecyclerView.ViewHolder {
 
         TextView headerView;
 

@@ -16,10 +16,10 @@ import java.util.List;
  * Row for a blocked-app notice whose button launches the app update flow; binding adds nothing
  * since the row has no data.
  */
-public class BlockedAppAdapter extends com.a.a.b_2 {
+public class BlockedAppAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate {
 
     @Override
-    protected RecyclerView.x a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createBlockedAppHolder(parent);
     }
 
@@ -31,7 +31,7 @@ public class BlockedAppAdapter extends com.a.a.b_2 {
      * alone.
      */
     @Override
-    protected void a(Object item, RecyclerView.x holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         bindBlockedApp((BlockedAppItem) item, (BlockedAppHolder) holder, payloads);
     }
 
@@ -43,7 +43,7 @@ public class BlockedAppAdapter extends com.a.a.b_2 {
     }
 
     @Override
-    protected boolean a(Object item, List items, int position) {
+    protected boolean isForViewType(Object item, List items, int position) {
         return isBlockedApp((ModelItem) item, items, position);
     }
 
@@ -57,7 +57,7 @@ public class BlockedAppAdapter extends com.a.a.b_2 {
         return new BlockedAppHolder(view);
     }
 
-    static class BlockedAppHolder extends RecyclerView.x {
+    static class BlockedAppHolder extends RecyclerView.ViewHolder {
 
         private final Button updateButton;
 

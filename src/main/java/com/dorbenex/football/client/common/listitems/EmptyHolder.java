@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Holder for rows that need no view lookups.
  */
-public class EmptyHolder extends RecyclerView.x {
+public class EmptyHolder extends RecyclerView.ViewHolder {
 
     public EmptyHolder(final View itemView) {
         super(itemView);

@@ -12,7 +12,7 @@ import com.dorbenex.football.client.common.adapter.recycler.Listeners;
  * Base holder for match rows: looks up the first slot's views and the subheader, and reports
  * clicks on that slot as Option.ONE.
  */
-public class FirstMatchHolder extends RecyclerView.x {
+public class FirstMatchHolder extends RecyclerView.ViewHolder {
 
     public TextView match1HomeName;
     public ImageView match1HomeIcon;
@@ -43,7 +43,7 @@ public class FirstMatchHolder extends RecyclerView.x {
             @Override
             public void onClick(View v) {
                 // Read on click so reordered or removed rows report their current position.
-                final int position = e();
+                final int position = getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
                     listener.onOptionClick(position, Listeners.Option.ONE);
                 }

@@ -13,13 +13,13 @@ import java.util.List;
 /**
  * Full-width line list item
  */
-public class FullWidthLineAdapter extends com.a.a.b_2 {
+public class FullWidthLineAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate {
 
     /**
      * Draws a full-width line; it has no data, so binding is empty.
      */
     @Override
-    protected RecyclerView.x a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createFullWidthLineHolder(parent);
     }
 
@@ -30,7 +30,7 @@ public class FullWidthLineAdapter extends com.a.a.b_2 {
      * Safe to cast because only FullWidthLineItem passes the type check below.
      */
     @Override
-    protected void a(Object item, RecyclerView.x holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         bindFullWidthLine((FullWidthLineItem) item, (FullWidthLineHolder) holder, payloads);
     }
 
@@ -42,7 +42,7 @@ public class FullWidthLineAdapter extends com.a.a.b_2 {
     }
 
     @Override
-    protected boolean a(Object item, List items, int position) {
+    protected boolean isForViewType(Object item, List items, int position) {
         return isFullWidthLine((ModelItem) item, items, position);
     }
 
@@ -55,7 +55,7 @@ public class FullWidthLineAdapter extends com.a.a.b_2 {
         return new FullWidthLineHolder(view);
     }
 
-    public static class FullWidthLineHolder extends RecyclerView.x {
+    public static class FullWidthLineHolder extends RecyclerView.ViewHolder {
 
         public FullWidthLineHolder(final View view) {
             super(view);

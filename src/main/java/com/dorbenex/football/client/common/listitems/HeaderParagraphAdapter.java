@@ -16,10 +16,10 @@ import java.util.List;
 /**
  * Header row whose text is a string resource, optionally followed by a space and extra text.
  */
-public class HeaderParagraphAdapter extends com.a.a.b_2 {
+public class HeaderParagraphAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate {
 
     @Override
-    protected RecyclerView.x a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createHeaderParagraphHolder(parent);
     }
 
@@ -40,7 +40,7 @@ public class HeaderParagraphAdapter extends com.a.a.b_2 {
      * The cast holds because only HeaderParagraphItem passes the type check below.
      */
     @Override
-    protected void a(Object item, RecyclerView.x holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         bindHeaderParagraph((HeaderParagraphItem) item, (HeaderParagraphHolder) holder, payloads);
     }
 
@@ -52,7 +52,7 @@ public class HeaderParagraphAdapter extends com.a.a.b_2 {
     }
 
     @Override
-    protected boolean a(Object item, List items, int position) {
+    protected boolean isForViewType(Object item, List items, int position) {
         return isHeaderParagraphItem((ModelItem) item, items, position);
     }
 
@@ -62,7 +62,7 @@ public class HeaderParagraphAdapter extends com.a.a.b_2 {
         return new HeaderParagraphHolder(view);
     }
 
-    static class HeaderParagraphHolder extends RecyclerView.x {
+    static class HeaderParagraphHolder extends RecyclerView.ViewHolder {
 
         TextView headerText;
 

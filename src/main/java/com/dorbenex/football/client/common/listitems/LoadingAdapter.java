@@ -13,10 +13,10 @@ import java.util.List;
 /**
  * Progress row shown while content loads; it carries no data, so binding does nothing.
  */
-public class LoadingAdapter extends com.a.a.b_2 {
+public class LoadingAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate {
 
     @Override
-    protected RecyclerView.x a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createLoadingHolder(parent);
     }
 
@@ -27,7 +27,7 @@ public class LoadingAdapter extends com.a.a.b_2 {
      * The cast holds because only LoadingItem passes the type check below.
      */
     @Override
-    protected void a(Object item, RecyclerView.x holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         bindLoading((LoadingItem) item, (LoadingHolder) holder, payloads);
     }
 
@@ -39,7 +39,7 @@ public class LoadingAdapter extends com.a.a.b_2 {
     }
 
     @Override
-    protected boolean a(Object item, List items, int position) {
+    protected boolean isForViewType(Object item, List items, int position) {
         return isLoadingItem((ModelItem) item, items, position);
     }
 
@@ -52,7 +52,7 @@ public class LoadingAdapter extends com.a.a.b_2 {
         return new LoadingHolder(view);
     }
 
-    static class LoadingHolder extends RecyclerView.x {
+    static class LoadingHolder extends RecyclerView.ViewHolder {
 
         LoadingHolder(final View view) {
             super(view);

@@ -49,7 +49,7 @@ public class MatchSlot34Holder extends SecondMatchHolder {
             public void onClick(View v) {
                 // Position is read at click time, not bind time, so it stays correct after items
                 // move.
-                final int position = e();
+                final int position = getAdapterPosition();
                 // NO_POSITION occurs while the row is being removed or before layout; such clicks
                 // are dropped.
                 if (position != RecyclerView.NO_POSITION) {
@@ -70,7 +70,7 @@ public class MatchSlot34Holder extends SecondMatchHolder {
         match4Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int position = e();
+                final int position = getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
                     listener.onOptionClick(position, Listeners.Option.FOUR);
                 }

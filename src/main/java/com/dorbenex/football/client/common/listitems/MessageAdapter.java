@@ -15,10 +15,10 @@ import java.util.List;
 /**
  * Row that shows a single text message taken from the item's name.
  */
-public class MessageAdapter extends com.a.a.b_2 {
+public class MessageAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate {
 
     @Override
-    protected RecyclerView.x a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createMessageHolder(parent);
     }
 
@@ -33,7 +33,7 @@ public class MessageAdapter extends com.a.a.b_2 {
      * The cast holds because the check below accepts only MessageItem.
      */
     @Override
-    protected void a(Object item, RecyclerView.x holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         bindMessage((MessageItem) item, (MessageHolder) holder, payloads);
     }
 
@@ -45,7 +45,7 @@ public class MessageAdapter extends com.a.a.b_2 {
     }
 
     @Override
-    protected boolean a(Object item, List items, int position) {
+    protected boolean isForViewType(Object item, List items, int position) {
         return isMessageItem((ModelItem) item, items, position);
     }
 
@@ -65,7 +65,7 @@ public class MessageAdapter extends com.a.a.b_2 {
         }
     }
 
-    public static class MessageHolder extends RecyclerView.x {
+    public static class MessageHolder extends RecyclerView.ViewHolder {
 
         public TextView messageText;
 

@@ -16,10 +16,10 @@ import java.util.List;
 /**
  * Row shown when there is no content, with a button that forces a refresh.
  */
-public class NoDataAdapter extends com.a.a.b_2 {
+public class NoDataAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate {
 
     @Override
-    protected RecyclerView.x a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createNoDataHolder(parent);
     }
 
@@ -30,7 +30,7 @@ public class NoDataAdapter extends com.a.a.b_2 {
      * The cast holds because only NoDataItem passes the type check below.
      */
     @Override
-    protected void a(Object item, RecyclerView.x holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         bindNoData((NoDataItem) item, (NoDataHolder) holder, payloads);
     }
 
@@ -42,7 +42,7 @@ public class NoDataAdapter extends com.a.a.b_2 {
     }
 
     @Override
-    protected boolean a(Object item, List items, int position) {
+    protected boolean isForViewType(Object item, List items, int position) {
         return isNoDataItem((ModelItem) item, items, position);
     }
 
@@ -52,7 +52,7 @@ public class NoDataAdapter extends com.a.a.b_2 {
         return new NoDataHolder(view);
     }
 
-    static class NoDataHolder extends RecyclerView.x {
+    static class NoDataHolder extends RecyclerView.ViewHolder {
 
         NoDataHolder(final View itemView) {
             super(itemView);

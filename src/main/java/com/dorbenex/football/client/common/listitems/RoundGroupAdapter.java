@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.adapter.recycler.Listeners;
 import com.dorbenex.football.client.common.model.ModelItem;
@@ -22,7 +22,7 @@ import java.util.List;
  * Adapter for list rows built from TitledItem: a title, plus an optional dash and button taken
  * from the subtitle.
  */
-public class RoundGroupAdapter extends b_2 {
+public class RoundGroupAdapter extends AbsListItemAdapterDelegate {
 
     /**
      * Handed to every holder this adapter creates, so all round-group buttons report to the same
@@ -39,12 +39,12 @@ public class RoundGroupAdapter extends b_2 {
      * ClassCastException.
      */
     @Override
-    protected boolean a(Object item, List items, int position) {
+    protected boolean isForViewType(Object item, List items, int position) {
         return isRoundGroup((ModelItem) item, items, position);
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createHolder(parent);
     }
 
@@ -53,7 +53,7 @@ public class RoundGroupAdapter extends b_2 {
      * adapter created the holder.
      */
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         bindRoundGroup((TitledItem) item, (RoundGroupHolder) holder, payloads);
     }
 
@@ -116,7 +116,7 @@ public class RoundGroupAdapter extends b_2 {
                 public void onClick(View view) {
                     // A position equal to NO_POSITION is skipped, so no action fires for a row
                     // that is being removed or rebound.
-                    int position = e();
+                    int position = getAdapterPosition();
                     if (position != RecyclerView.NO_POSITION) {
                         listener.onAction(position, "ROUND_GROUP_SUBHEADER");
                     }

@@ -38,7 +38,7 @@ public class SecondMatchHolder extends FirstMatchHolder {
             @Override
             public void onClick(View v) {
                 // A NO_POSITION check drops clicks while the row is detached or pending removal.
-                final int position = e();
+                final int position = getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
                     listener.onOptionClick(position, Listeners.Option.TWO);
                 }

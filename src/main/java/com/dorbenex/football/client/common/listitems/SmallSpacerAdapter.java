@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 
@@ -14,24 +14,24 @@ import java.util.List;
 /**
  * Adapter for a fixed empty spacer row that carries no data and needs no binding.
  */
-public class SmallSpacerAdapter extends b_2 {
+public class SmallSpacerAdapter extends AbsListItemAdapterDelegate {
 
     /**
      * Casts to ModelItem, so every object in the list must implement it or this throws
      * ClassCastException.
      */
     @Override
-    protected boolean a(Object item, List items, int position) {
+    protected boolean isForViewType(Object item, List items, int position) {
         return isSmallSpacerItem((ModelItem) item, items, position);
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createSmallSpacerHolder(parent);
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         bindSmallSpacerItem((SmallSpacerItem) item, (SmallSpacerHolder) holder, payloads);
     }
 

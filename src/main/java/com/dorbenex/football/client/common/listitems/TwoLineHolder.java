@@ -9,7 +9,7 @@ import com.dorbenex.football.client.common.AppResources;
 /**
  * Holds the two text views of a two-line row; either may be null if the layout lacks that id.
  */
-public class TwoLineHolder extends RecyclerView.x {
+public class TwoLineHolder extends RecyclerView.ViewHolder {
 
     public TextView primaryText;
     public TextView secondaryText;

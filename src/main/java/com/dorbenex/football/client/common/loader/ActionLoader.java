@@ -9,7 +9,7 @@ import com.dorbenex.football.client.common.util.Logger;
  * Base loader for one broadcast action; it keeps its last result and reloads when that action's
  * receiver fires.
  */
-public abstract class ActionLoader<D> extends android.support.v4.a.a_2<D> {
+public abstract class ActionLoader<D> extends android.support.v4.content.AsyncTaskLoader<D> {
     private static final String LOG_TAG = Logger.tagFor(ActionLoader.class);
 
     protected final String action;
@@ -32,16 +32,16 @@ public abstract class ActionLoader<D> extends android.support.v4.a.a_2<D> {
     }
 
     @Override
-    public void a(D data) {
-        super.a(data);
+    public void onCanceled(D data) {
+        super.onCanceled(data);
 
         releaseData(data);
     }
 
     @Override
-    public void b(D data) {
+    public void deliverResult(D data) {
         // A result that arrives after the reset is released and not delivered.
-        if (k()) {
+        if (isReset()) {
             if (data != null) {
                 releaseData(data);
             }
@@ -53,8 +53,8 @@ public abstract class ActionLoader<D> extends android.support.v4.a.a_2<D> {
         this.data = data;
 
         // Results are cached even while stopped and are delivered only while started.
-        if (i()) {
-            super.b(data);
+        if (isStarted()) {
+            super.deliverResult(data);
         }
 
         // Releases the old result unless the same object came back.
@@ -64,10 +64,10 @@ public abstract class ActionLoader<D> extends android.support.v4.a.a_2<D> {
     }
 
     @Override
-    protected void m() {
+    protected void onStartLoading() {
         if (this.data != null) {
             // A cached result is delivered at once, before any reload.
-            b(this.data);
+            deliverResult(this.data);
         }
 
         if (this.receiver == null) {
@@ -75,21 +75,21 @@ public abstract class ActionLoader<D> extends android.support.v4.a.a_2<D> {
         }
 
         // Loads again if content changed while stopped or if nothing is cached.
-        if (v() || this.data == null) {
-            o();
+        if (takeContentChanged() || this.data == null) {
+            forceLoad();
         }
     }
 
     @Override
-    protected void q() {
-        n();
+    protected void onStopLoading() {
+        cancelLoad();
     }
 
     @Override
-    protected void u() {
-        // u() stops first, then drops the cache and unregisters the receiver, so a later start
+    protected void onReset() {
+        // onReset() stops first, then drops the cache and unregisters the receiver, so a later start
         // builds a fresh one.
-        q();
+        onStopLoading();
 
         if (this.data != null) {
             releaseData(this.data);
@@ -97,7 +97,7 @@ public abstract class ActionLoader<D> extends android.support.v4.a.a_2<D> {
         }
 
         if (this.receiver != null) {
-            android.support.v4.a.d_2.a(h()).a(this.receiver);
+            android.support.v4.content.LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(this.receiver);
             this.receiver = null;
         }
     }

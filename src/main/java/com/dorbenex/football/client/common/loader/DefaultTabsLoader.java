@@ -19,7 +19,7 @@ public class DefaultTabsLoader extends ActionLoader {
     }
 
     @Override
-    public Object d() {
+    public Object loadInBackground() {
         return loadDefaultTabs();
     }
 
@@ -28,7 +28,7 @@ public class DefaultTabsLoader extends ActionLoader {
 
         // The builder starts from an empty list, so the result holds only what addCoachDetails
         // adds.
-        CoachBuilder coachBuilder = new CoachBuilder(this.h().getResources(), new ArrayList<>(), summary);
+        CoachBuilder coachBuilder = new CoachBuilder(this.getContext().getResources(), new ArrayList<>(), summary);
         coachBuilder.addCoachDetails();
 
         return new MatchEvents(coachBuilder.getItems());

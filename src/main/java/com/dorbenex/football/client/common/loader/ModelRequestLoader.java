@@ -29,14 +29,14 @@ public class ModelRequestLoader extends ActionLoader {
     }
 
     @Override
-    public Object d() {
+    public Object loadInBackground() {
         return loadModel();
     }
 
     public MatchEvents loadModel() {
         MatchEvents model;
         // Resources are taken before the try so every handler can build its message.
-        Resources resources = h().getResources();
+        Resources resources = getContext().getResources();
 
         try {
             model = MatchRepository.getInstance().getMatchContent(this.request);

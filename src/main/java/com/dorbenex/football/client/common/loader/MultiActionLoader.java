@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Like ActionLoader but listens for several actions, one receiver each.
  */
-public abstract class MultiActionLoader<D> extends android.support.v4.a.a_2<D> {
+public abstract class MultiActionLoader<D> extends android.support.v4.content.AsyncTaskLoader<D> {
     private static final String LOG_TAG = Logger.tagFor(MultiActionLoader.class);
 
     private final List<String> actions;
@@ -37,15 +37,15 @@ public abstract class MultiActionLoader<D> extends android.support.v4.a.a_2<D> {
     }
 
     @Override
-    public void a(D data) {
-        super.a(data);
+    public void onCanceled(D data) {
+        super.onCanceled(data);
 
         releaseData(data);
     }
 
     @Override
-    public void b(D data) {
-        if (k()) {
+    public void deliverResult(D data) {
+        if (isReset()) {
             if (data != null) {
                 releaseData(data);
             }
@@ -56,8 +56,8 @@ public abstract class MultiActionLoader<D> extends android.support.v4.a.a_2<D> {
         D oldData = this.data;
         this.data = data;
 
-        if (i()) {
-            super.b(data);
+        if (isStarted()) {
+            super.deliverResult(data);
         }
 
         if (oldData != null && oldData != data) {
@@ -66,9 +66,9 @@ public abstract class MultiActionLoader<D> extends android.support.v4.a.a_2<D> {
     }
 
     @Override
-    protected void m() {
+    protected void onStartLoading() {
         if (this.data != null) {
-            b(this.data);
+            deliverResult(this.data);
         }
 
         // Receivers are made only once per start; an empty actions list gives no receivers and
@@ -79,19 +79,19 @@ public abstract class MultiActionLoader<D> extends android.support.v4.a.a_2<D> {
             }
         }
 
-        if (v() || this.data == null) {
-            o();
+        if (takeContentChanged() || this.data == null) {
+            forceLoad();
         }
     }
 
     @Override
-    protected void q() {
-        n();
+    protected void onStopLoading() {
+        cancelLoad();
     }
 
     @Override
-    protected void u() {
-        q();
+    protected void onReset() {
+        onStopLoading();
 
         if (this.data != null) {
             releaseData(this.data);
@@ -100,7 +100,7 @@ public abstract class MultiActionLoader<D> extends android.support.v4.a.a_2<D> {
 
         if (!this.receivers.isEmpty()) {
             for (FragmentBroadcastReceiver receiver : this.receivers) {
-                android.support.v4.a.d_2.a(h()).a(receiver);
+                android.support.v4.content.LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
             }
         }
 

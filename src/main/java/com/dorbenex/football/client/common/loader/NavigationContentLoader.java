@@ -46,7 +46,7 @@ public class NavigationContentLoader extends MultiActionLoader {
         try {
             itemList = new ArrayList<>();
 
-            final NavigationTabs tabs = new NavigationTabs(navigationDescriptor, getAppContext().getResources());
+            final NavigationTabs tabs = new NavigationTabs(navigationDescriptor, getContext().getResources());
             final List<ModelItem> tabItems = tabs.loadTabs();
 
             itemList.addAll(tabItems);
@@ -57,7 +57,7 @@ public class NavigationContentLoader extends MultiActionLoader {
         } catch (Exception error) {
             AnalyticsLogger.logError(TAG, navigationDescriptor.toString(), error);
 
-            return MessageContent.databaseErrorContent(getAppContext().getResources());
+            return MessageContent.databaseErrorContent(getContext().getResources());
         }
 
         return new MatchEvents(itemList);

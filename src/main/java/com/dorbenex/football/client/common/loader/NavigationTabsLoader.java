@@ -30,14 +30,14 @@ public class NavigationTabsLoader extends ActionLoader {
     }
 
     @Override
-    public Object d() {
+    public Object loadInBackground() {
         return loadTabs();
     }
 
     public MatchEvents loadTabs() {
         try {
             List<ModelItem> loadedTabs = new ArrayList<>();
-            NavigationTabs tabList = new NavigationTabs(this.descriptor, h().getResources());
+            NavigationTabs tabList = new NavigationTabs(this.descriptor, getContext().getResources());
 
             loadedTabs.addAll(tabList.loadTabs());
 
@@ -48,7 +48,7 @@ public class NavigationTabsLoader extends ActionLoader {
         } catch (Exception e) {
             // Other failures are logged with the descriptor and shown as the database error.
             AnalyticsLogger.logError(LOG_TAG, this.descriptor.toString(), e);
-            return MessageContent.databaseErrorContent(h().getResources());
+            return MessageContent.databaseErrorContent(getContext().getResources());
         }
     }
 }

@@ -32,12 +32,12 @@ public class NewsLoader extends ActionLoader {
     }
 
     @Override
-    public Object d() {
+    public Object loadInBackground() {
         return loadNews();
     }
 
     public StageTabList loadNews() {
-        Resources resources = h().getResources();
+        Resources resources = getContext().getResources();
 
         // When offline, no request is made; the boolean passed here is set only on this path.
         if (!ConnectivityChecker.getInstance().isOnline()) {

@@ -24,7 +24,7 @@ public class PlayerModelLoader extends NavigationLoader {
     }
 
     @Override
-    public Object d() {
+    public Object loadInBackground() {
         return loadModel();
     }
 
@@ -44,7 +44,7 @@ public class PlayerModelLoader extends NavigationLoader {
             }
 
             if (ClientConfig.getInstance().isUpdateRecommended()) {
-                player = MessageContent.withUpdateNotice(player);
+                player = MessageContent.prependError(player);
             }
 
             return player;
@@ -53,7 +53,7 @@ public class PlayerModelLoader extends NavigationLoader {
             return MessageContent.loadingContent();
         } catch (Exception e) {
             AnalyticsLogger.logError(LOG_TAG, this.navigation.toString(), e);
-            return MessageContent.databaseErrorContent(h().getResources());
+            return MessageContent.databaseErrorContent(getContext().getResources());
         } finally {
             // Runs on every path, so a forced refresh never carries over to a later load.
             disableForceRefresh();

@@ -24,7 +24,7 @@ public class ScheduleModelLoader extends NavigationLoader {
     }
 
     @Override
-    public Object d() {
+    public Object loadInBackground() {
         return loadModel();
     }
 
@@ -44,7 +44,7 @@ public class ScheduleModelLoader extends NavigationLoader {
             }
 
             if (ClientConfig.getInstance().isUpdateRecommended()) {
-                schedule = MessageContent.withUpdateNotice(schedule);
+                schedule = MessageContent.prependError(schedule);
             }
 
             return schedule;
@@ -53,7 +53,7 @@ public class ScheduleModelLoader extends NavigationLoader {
             return MessageContent.loadingContent();
         } catch (Exception e) {
             AnalyticsLogger.logError(LOG_TAG, this.navigation.toString(), e);
-            return MessageContent.databaseErrorContent(h().getResources());
+            return MessageContent.databaseErrorContent(getContext().getResources());
         } finally {
             // Runs on every path, so a forced refresh never carries over to a later load.
             disableForceRefresh();

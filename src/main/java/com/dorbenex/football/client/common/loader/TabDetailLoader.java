@@ -23,7 +23,7 @@ public class TabDetailLoader extends ActionLoader {
     }
 
     @Override
-    public Object d() {
+    public Object loadInBackground() {
         return loadTabDetail();
     }
 
@@ -31,7 +31,7 @@ public class TabDetailLoader extends ActionLoader {
         EventDetails coach = TabListManager.getInstance().getTab(this.category);
 
         // The builder starts from an empty list, so the result holds only the stadium details.
-        StadiumBuilder squadBuilder = new StadiumBuilder(this.h().getResources(), new ArrayList<>(), coach);
+        StadiumBuilder squadBuilder = new StadiumBuilder(this.getContext().getResources(), new ArrayList<>(), coach);
         squadBuilder.addStadiumDetails();
 
         return new MatchEvents(squadBuilder.getItems());

@@ -3,17 +3,17 @@ package com.dorbenex.football.client.common.model;
 import com.dorbenex.football.client.common.AppResources;
 
 /**
- * A drawer item that only swaps in this module's view id (a) and layout (b).
+ * A drawer item that only swaps in this module's view id (getType) and layout (getLayoutRes).
  */
-public class ExpandableCustomItem extends com.mikepenz.materialdrawer.d.h {
+public class ExpandableCustomItem extends com.mikepenz.materialdrawer.model.ExpandableDrawerItem {
 
     @Override
-    public int a() {
-        return AppResources.id.cl__material_drawer_item_expandable_custom;
+    public int getType() {
+        return AppResources.IdRes.cl__material_drawer_item_expandable_custom;
     }
 
     @Override
-    public int b() {
-        return AppResources.layout.cl__material_drawer_item_expandable_custom;
+    public int getLayoutRes() {
+        return AppResources.LayoutRes.cl__material_drawer_item_expandable_custom;
     }
 }

@@ -1,9 +1,9 @@
 package com.dorbenex.football.client.common.model;
 
 import com.dorbenex.football.client.common.AppResources;
-import com.dorbenex.football.client.common.fragments.tabs.MatchLineUpFragment;
-import com.dorbenex.football.client.common.fragments.tabs.MatchOverviewFragment;
-import com.dorbenex.football.client.common.fragments.tabs.MatchStatisticsFragment;
+import com.dorbenex.football.client.common.fragments.tabs.TabFragmentOne;
+import com.dorbenex.football.client.common.fragments.tabs.TabFragmentTwo;
+import com.dorbenex.football.client.common.fragments.tabs.TabFragmentThree;
 
 /**
  * Each tab stores the fragment class name for Fragment.instantiate and the string resource for its
@@ -11,9 +11,9 @@ import com.dorbenex.football.client.common.fragments.tabs.MatchStatisticsFragmen
  */
 public enum MatchTab {
 
-    OVERVIEW(MatchOverviewFragment.class, AppResources.string.cl__tab_name_match_details_overview),
-    LINE_UP(MatchLineUpFragment.class, AppResources.string.cl__tab_name_match_details_line_up),
-    STATISTICS(MatchStatisticsFragment.class, AppResources.string.cl__tab_name_match_details_statistics);
+    OVERVIEW(TabFragmentTwo.class, AppResources.StringIds.cl__tab_name_match_details_overview),
+    LINE_UP(TabFragmentOne.class, AppResources.StringIds.cl__tab_name_match_details_line_up),
+    STATISTICS(TabFragmentThree.class, AppResources.StringIds.cl__tab_name_match_details_statistics);
 
     private final String className;
     private final int titleResId;

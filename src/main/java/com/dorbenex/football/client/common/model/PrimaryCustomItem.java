@@ -3,17 +3,17 @@ package com.dorbenex.football.client.common.model;
 import com.dorbenex.football.client.common.AppResources;
 
 /**
- * A drawer item that overrides only the view id (a) and layout (b) with this module's resources.
+ * A drawer item that overrides only the view id (getType) and layout (getLayoutRes) with this module's resources.
  */
-public class PrimaryCustomItem extends com.mikepenz.materialdrawer.d.i {
+public class PrimaryCustomItem extends com.mikepenz.materialdrawer.model.PrimaryDrawerItem {
 
     @Override
-    public int a() {
-        return AppResources.id.cl__material_drawer_item_primary_custom;
+    public int getType() {
+        return AppResources.IdRes.cl__material_drawer_item_primary_custom;
     }
 
     @Override
-    public int b() {
-        return AppResources.layout.cl__material_drawer_item_primary_custom;
+    public int getLayoutRes() {
+        return AppResources.LayoutRes.cl__material_drawer_item_primary_custom;
     }
 }

@@ -3,17 +3,17 @@ package com.dorbenex.football.client.common.model;
 import com.dorbenex.football.client.common.AppResources;
 
 /**
- * A drawer item that overrides only the view id (a) and layout (b) with this module's resources.
+ * A drawer item that overrides only the view id (getType) and layout (getLayoutRes) with this module's resources.
  */
-public class SectionCustomItem extends com.mikepenz.materialdrawer.d.j {
+public class SectionCustomItem extends com.mikepenz.materialdrawer.model.SectionDrawerItem {
 
     @Override
-    public int a() {
-        return AppResources.id.cl__material_drawer_item_section_custom;
+    public int getType() {
+        return AppResources.IdRes.cl__material_drawer_item_section_custom;
     }
 
     @Override
-    public int b() {
-        return AppResources.layout.cl__material_drawer_item_section_custom;
+    public int getLayoutRes() {
+        return AppResources.LayoutRes.cl__material_drawer_item_section_custom;
     }
 }

@@ -1,9 +1,9 @@
 package com.dorbenex.football.client.common.pages;
 
 import android.content.Context;
-import android.support.v4.app.i;
-import android.support.v4.app.r;
-import android.support.v7.app.e;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v7.app.AppCompatActivity;
 
 import com.dorbenex.football.client.common.model.TabContent;
 
@@ -14,19 +14,19 @@ import java.util.List;
  * Fragment pager like FragmentTabsAdapter, but pages keep their default position handling after a
  * change.
  */
-public class FragmentListAdapter extends r
+public class FragmentListAdapter extends FragmentPagerAdapter
 {
 	private final List<TabContent> fragments;
 	private final Context context;
 
-	public FragmentListAdapter(e activity) {
-		super(activity.f());
+	public FragmentListAdapter(AppCompatActivity activity) {
+		super(activity.getSupportFragmentManager());
 		context = activity;
 		fragments = new ArrayList<>();
 	}
 
 	@Override
-	public i a(int position) {
+	public Fragment getItem(int position) {
 		// Creates the fragment for this position from its TabContent entry.
 		return fragments.get(position).createFragment(context);
 	}
@@ -35,16 +35,16 @@ public class FragmentListAdapter extends r
 		fragments.clear();
 		fragments.addAll(items);
 		// Clears the old entries first, so the pager shows only the new items.
-		c();
+		notifyDataSetChanged();
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return fragments.size();
 	}
 
 	@Override
-	public CharSequence c(int position) {
+	public CharSequence getPageTitle(int position) {
 		return fragments.get(position).getTitle(context.getResources());
 	}
 }

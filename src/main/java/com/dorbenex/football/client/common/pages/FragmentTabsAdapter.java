@@ -1,9 +1,9 @@
 package com.dorbenex.football.client.common.pages;
 
 import android.content.Context;
-import android.support.v4.app.i;
-import android.support.v4.app.t;
-import android.support.v7.app.e;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v7.app.AppCompatActivity;
 
 import com.dorbenex.football.client.common.model.TabContent;
 import com.dorbenex.football.client.common.util.Logger;
@@ -14,15 +14,15 @@ import java.util.List;
 /**
  * Tab pager over a list of TabContent; each page's fragment and title come from its entry.
  */
-public class FragmentTabsAdapter extends t
+public class FragmentTabsAdapter extends FragmentStatePagerAdapter
 {
 	private static final String TAG = Logger.tagFor(FragmentTabsAdapter.class);
 
 	private final List<TabContent> fragments;
 	private final Context context;
 
-	public FragmentTabsAdapter(e activity) {
-		super(activity.f());
+	public FragmentTabsAdapter(AppCompatActivity activity) {
+		super(activity.getSupportFragmentManager());
 		fragments = new ArrayList<>();
 		context = activity;
 	}
@@ -31,14 +31,14 @@ public class FragmentTabsAdapter extends t
 	 * Always reports -2 (position none) so every page is recreated after a data change.
 	 */
 	@Override
-	public int a(Object object) {
-		// This makes the pager rebuild every page after c(), so replaced tabs never show stale
+	public int getItemPosition(Object object) {
+		// This makes the pager rebuild every page after notifyDataSetChanged(), so replaced tabs never show stale
 		// fragments.
 		return -2;
 	}
 
 	@Override
-	public i a(int position) {
+	public Fragment getItem(int position) {
 		// A new fragment is made on each call; position must be within the current list.
 		return fragments.get(position).createFragment(context);
 	}
@@ -47,22 +47,22 @@ public class FragmentTabsAdapter extends t
 		// Replaces all tabs with just this one.
 		fragments.clear();
 		fragments.add(item);
-		c();
+		notifyDataSetChanged();
 	}
 
 	public void setItems(List<? extends TabContent> items) {
 		fragments.clear();
 		fragments.addAll(items);
-		c();
+		notifyDataSetChanged();
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return fragments.size();
 	}
 
 	@Override
-	public CharSequence c(int position) {
+	public CharSequence getPageTitle(int position) {
 		// Titles are resolved from resources on each call, so they follow the current locale.
 		return fragments.get(position).getTitle(context.getResources());
 	}

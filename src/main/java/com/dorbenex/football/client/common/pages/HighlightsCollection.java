@@ -18,9 +18,9 @@ public class HighlightsCollection extends BaseItemsAdapter {
         super();
 
         // Each squad row type must have its adapter registered here before it can be shown.
-        a.a(new SquadPlayerAdapter());
-        a.a(new SquadHeaderAdapter());
-        a.a(new SquadSeparatorAdapter());
-        a.a(new SquadLegendAdapter());
+        delegatesManager.addDelegate(new SquadPlayerAdapter());
+        delegatesManager.addDelegate(new SquadHeaderAdapter());
+        delegatesManager.addDelegate(new SquadSeparatorAdapter());
+        delegatesManager.addDelegate(new SquadLegendAdapter());
     }
 }

@@ -29,10 +29,10 @@ public class NewsCollection extends ContextItemsAdapter<MatchEvents> implements 
     public NewsCollection(Context context) {
         super(context);
 
-        a.a(new TabHeaderAdapter());
+        delegatesManager.addDelegate(new TabHeaderAdapter());
 
         // This class is passed in as the click listener, so taps arrive at onItemClick.
-        a.a(new NewsAdapter(this));
+        delegatesManager.addDelegate(new NewsAdapter(this));
     }
 
     @Override
@@ -45,7 +45,7 @@ public class NewsCollection extends ContextItemsAdapter<MatchEvents> implements 
     @Override
     public void onItemClick(int position) {
         // Assumes the row at this position is a NewsRssItem; any other row type fails the cast.
-        NewsRssItem item = (NewsRssItem) b.get(position);
+        NewsRssItem item = (NewsRssItem) items.get(position);
 
         // Items without a link are not opened
         if (!CommonUtils.isNotNull((Object) item.getLink())) {

@@ -1,6 +1,6 @@
 package com.dorbenex.football.client.common.pages;
 
-import com.a.a.e;
+import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter;
 import com.dorbenex.football.client.common.listitems.FullWidthLineAdapter;
 import com.dorbenex.football.client.common.listitems.SmallSpacerAdapter;
 import com.dorbenex.football.client.common.group.GroupLegendAbbreviationsAdapter;
@@ -13,26 +13,26 @@ import java.util.List;
 /**
  * Results list whose rows are drawn by line, legend and spacer adapters.
  */
-public class ResultsCollection extends e<List<ModelItem>> {
+public class ResultsCollection extends ListDelegationAdapter<List<ModelItem>> {
 
     public ResultsCollection(List<ModelItem> data) {
         super();
 
         // Lines
-        a.a(new FullWidthLineAdapter());
+        delegatesManager.addDelegate(new FullWidthLineAdapter());
         // Legends
-        a.a(new GroupLegendAbbreviationsAdapter());
-        a.a(new LegendQualifyingStatusAdapter());
-        a.a(new LegendQualifiedSignAdapter());
+        delegatesManager.addDelegate(new GroupLegendAbbreviationsAdapter());
+        delegatesManager.addDelegate(new LegendQualifyingStatusAdapter());
+        delegatesManager.addDelegate(new LegendQualifiedSignAdapter());
         // Spacers
-        a.a(new SmallSpacerAdapter());
+        delegatesManager.addDelegate(new SmallSpacerAdapter());
 
         // The caller's list is stored as is, without a copy, so later changes to it show up here.
-        this.b = data;
+        this.items = data;
     }
 
     @Override
-    public final void a(List<ModelItem> data) {
+    public final void setItems(List<ModelItem> data) {
         // Data is fixed at construction; replacing it through this method always throws.
         throw new UnsupportedOperationException("Method is not supported");
     }

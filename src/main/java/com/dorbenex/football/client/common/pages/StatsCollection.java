@@ -1,6 +1,6 @@
 package com.dorbenex.football.client.common.pages;
 
-import com.a.a.e;
+import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter;
 import com.dorbenex.football.client.common.history.items.HistoryEventAdapter;
 import com.dorbenex.football.client.common.history.items.HistoryNoteAdapter;
 import com.dorbenex.football.client.common.history.items.LegendAbbreviationAdapter;
@@ -13,15 +13,15 @@ import java.util.List;
 /**
  * Statistics list made of legend, history event, abbreviation and note rows.
  */
-public class StatsCollection extends e<List<ModelItem>> {
+public class StatsCollection extends ListDelegationAdapter<List<ModelItem>> {
     private static final String TAG = Logger.tagFor(StatsCollection.class);
 
     public StatsCollection() {
         super();
         // Each row type shown in this list must have its adapter registered here.
-        a.a(new LegendMainAdapter());
-        a.a(new HistoryEventAdapter());
-        a.a(new LegendAbbreviationAdapter());
-        a.a(new HistoryNoteAdapter());
+        delegatesManager.addDelegate(new LegendMainAdapter());
+        delegatesManager.addDelegate(new HistoryEventAdapter());
+        delegatesManager.addDelegate(new LegendAbbreviationAdapter());
+        delegatesManager.addDelegate(new HistoryNoteAdapter());
     }
 }

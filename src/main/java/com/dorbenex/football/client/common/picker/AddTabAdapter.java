@@ -8,18 +8,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.R;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.listitems.PlaceholderItem;
-import com.dorbenex.football.client.common.adapter.tabpicker.OnChangedListener;
+import com.dorbenex.football.client.common.adapter.tabpicker.TabPickerCallbacks.OnChangedListener;
 
 import java.util.List;
 
 /**
  * Binds placeholder rows as an "add tab" button that reports clicks to the listener given here.
  */
-public class AddTabAdapter extends b_2 {
+public class AddTabAdapter extends AbsListItemAdapterDelegate {
 
     private final OnChangedListener listener;
 
@@ -82,18 +82,18 @@ public class AddTabAdapter extends b_2 {
     }
 
     @Override
-    protected AddTabHolder a(final ViewGroup viewGroup) {
+    protected AddTabHolder onCreateViewHolder(final ViewGroup viewGroup) {
         return createAddTabHolder(viewGroup);
     }
 
     @Override
-    protected void a(final Object placeholderItem, final RecyclerView.ViewHolder addTabHolder,
+    protected void onBindViewHolder(final Object placeholderItem, final RecyclerView.ViewHolder addTabHolder,
                      final List list) {
         bindAddTab((PlaceholderItem) placeholderItem, (AddTabHolder) addTabHolder, list);
     }
 
     @Override
-    protected boolean a(final Object placeholderItem, final List list, final int i) {
+    protected boolean isForViewType(final Object placeholderItem, final List list, final int i) {
         return matchesAddTab((ModelItem) placeholderItem, list, i);
     }
 }

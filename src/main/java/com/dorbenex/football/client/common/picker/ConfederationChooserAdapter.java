@@ -10,11 +10,11 @@ import android.widget.BaseAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.R;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.listitems.SelectableList;
-import com.dorbenex.football.client.common.adapter.tabpicker.OnItemClickListener;
+import com.dorbenex.football.client.common.adapter.tabpicker.TabPickerCallbacks.OnItemClickListener;
 import com.dorbenex.football.client.common.util.Logger;
 import com.dorbenex.football.client.confederation.Confederation;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Shows a SelectableList as a spinner of confederations and reports each selection to the listener
  * with its position.
  */
-public class ConfederationChooserAdapter extends b_2 {
+public class ConfederationChooserAdapter extends AbsListItemAdapterDelegate {
 
     private static final String TAG = Logger.tagFor(ConfederationChooserAdapter.class);
 
@@ -61,19 +61,19 @@ public class ConfederationChooserAdapter extends b_2 {
     }
 
     @Override
-    protected ConfederationChooserAdapter.ConfederationHolder a(final ViewGroup viewGroup) {
+    protected ConfederationChooserAdapter.ConfederationHolder onCreateViewHolder(final ViewGroup viewGroup) {
         return createConfederationHolder(viewGroup);
     }
 
     @Override
-    protected void a(final Object selectableList,
+    protected void onBindViewHolder(final Object selectableList,
                      final RecyclerView.ViewHolder confederationHolder,
                      final List list) {
         bindConfederation((SelectableList) selectableList, (ConfederationHolder) confederationHolder, list);
     }
 
     @Override
-    protected boolean a(final Object selectableList, final List list, final int i) {
+    protected boolean isForViewType(final Object selectableList, final List list, final int i) {
         return matchesConfederation((ModelItem) selectableList, list, i);
     }
 
@@ -166,7 +166,7 @@ public class ConfederationChooserAdapter extends b_2 {
             }
 
             final Confederation item = items.get(position);
-            holder.nameView.setText(item.getName());
+            holder.nameView.setText(item.getLabelResId());
 
             return itemView;
         }

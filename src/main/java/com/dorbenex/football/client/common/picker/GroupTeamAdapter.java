@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.R;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.listitems.LabelItem;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Binds LabelItem rows as team entries nested inside a group.
  */
-public class GroupTeamAdapter extends b_2 {
+public class GroupTeamAdapter extends AbsListItemAdapterDelegate {
 
     protected void bindGroupTeam(final LabelItem modelItem, final GroupTeamHolder holder,
                                  final List<Object> payloads) {
@@ -52,18 +52,18 @@ public class GroupTeamAdapter extends b_2 {
     }
 
     @Override
-    protected GroupTeamHolder a(final ViewGroup viewGroup) {
+    protected GroupTeamHolder onCreateViewHolder(final ViewGroup viewGroup) {
         return createGroupTeamHolder(viewGroup);
     }
 
     @Override
-    protected void a(final Object labelItem, final RecyclerView.ViewHolder groupTeamHolder,
+    protected void onBindViewHolder(final Object labelItem, final RecyclerView.ViewHolder groupTeamHolder,
                      final List list) {
         bindGroupTeam((LabelItem) labelItem, (GroupTeamHolder) groupTeamHolder, list);
     }
 
     @Override
-    protected boolean a(final Object labelItem, final List list, final int i) {
+    protected boolean isForViewType(final Object labelItem, final List list, final int i) {
         return matchesGroupTeam((ModelItem) labelItem, list, i);
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.R;
 import com.dorbenex.football.client.common.model.ClientTournamentStage;
 import com.dorbenex.football.client.common.model.ModelItem;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Binds RoundSubheader rows as a title naming the round of their stage.
  */
-public class RoundSubheaderAdapter extends b_2 {
+public class RoundSubheaderAdapter extends AbsListItemAdapterDelegate {
 
     protected void bindRound(final RoundSubheader modelItem, final RoundHolder holder,
                              final List<Object> payloads) {
@@ -40,18 +40,18 @@ public class RoundSubheaderAdapter extends b_2 {
     }
 
     @Override
-    protected RoundHolder a(final ViewGroup viewGroup) {
+    protected RoundHolder onCreateViewHolder(final ViewGroup viewGroup) {
         return createRoundHolder(viewGroup);
     }
 
     @Override
-    protected void a(final Object roundSubheader, final RecyclerView.ViewHolder roundHolder,
+    protected void onBindViewHolder(final Object roundSubheader, final RecyclerView.ViewHolder roundHolder,
                      final List list) {
         bindRound((RoundSubheader) roundSubheader, (RoundHolder) roundHolder, list);
     }
 
     @Override
-    protected boolean a(final Object roundSubheader, final List list, final int i) {
+    protected boolean isForViewType(final Object roundSubheader, final List list, final int i) {
         return matchesRound((ModelItem) roundSubheader, list, i);
     }
 

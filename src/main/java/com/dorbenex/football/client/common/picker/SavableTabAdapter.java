@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.c_2;
+import com.hannesdorfmann.adapterdelegates3.AdapterDelegate;
 import com.dorbenex.football.client.common.R;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.SavableTab;
@@ -22,7 +22,7 @@ import java.util.List;
  * Binds SavableTab rows with move up, move down and delete buttons that send positions to the
  * listener.
  */
-public class SavableTabAdapter extends c_2<List<ModelItem>> {
+public class SavableTabAdapter extends AdapterDelegate<List<ModelItem>> {
 
     private final ItemMutationListener listener;
 
@@ -31,7 +31,7 @@ public class SavableTabAdapter extends c_2<List<ModelItem>> {
     }
 
     @Override
-    protected void a(final List<ModelItem> items, final int position,
+    protected void onBindViewHolder(final List<ModelItem> items, final int position,
                      final RecyclerView.ViewHolder viewHolder, final List<Object> payloads) {
         //it's guaranteed that this item is SavableTab
         final SavableTab item = (SavableTab) items.get(position);
@@ -60,12 +60,12 @@ public class SavableTabAdapter extends c_2<List<ModelItem>> {
     }
 
     @Override
-    protected boolean a(final List<ModelItem> items, final int i) {
+    protected boolean isForViewType(final List<ModelItem> items, final int i) {
         return items.get(i) instanceof SavableTab;
     }
 
     @Override
-    protected SavableTabHolder a(final ViewGroup parent) {
+    protected SavableTabHolder onCreateViewHolder(final ViewGroup parent) {
         return createSavableTabHolder(parent);
     }
 
@@ -125,7 +125,7 @@ public class SavableTabAdapter extends c_2<List<ModelItem>> {
                 public void onClick(final View v) {
                     // The position is read at click time, not captured at bind, so it stays
                     // correct after moves and removals.
-                    final int adapterPosition = e();
+                    final int adapterPosition = getAdapterPosition();
                     // NO_POSITION means the row is being removed or not yet laid out; the click is
                     // ignored.
                     if(adapterPosition != RecyclerView.NO_POSITION)
@@ -135,7 +135,7 @@ public class SavableTabAdapter extends c_2<List<ModelItem>> {
             goDownButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
-                    final int adapterPosition = e();
+                    final int adapterPosition = getAdapterPosition();
                     if(adapterPosition != RecyclerView.NO_POSITION)
                         listener.moveItem(adapterPosition, adapterPosition + 1);
                 }
@@ -143,7 +143,7 @@ public class SavableTabAdapter extends c_2<List<ModelItem>> {
             deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
-                    final int adapterPosition = e();
+                    final int adapterPosition = getAdapterPosition();
                     if(adapterPosition != RecyclerView.NO_POSITION)
                         listener.removeItem(adapterPosition);
                 }

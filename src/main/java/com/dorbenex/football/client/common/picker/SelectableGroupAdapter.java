@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.R;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.listitems.ChildrenItem;
 import com.dorbenex.football.client.common.adapter.tabpicker.TabListHolder;
-import com.dorbenex.football.client.common.adapter.tabpicker.OnItemToggleListener;
+import com.dorbenex.football.client.common.adapter.tabpicker.TabPickerCallbacks.OnItemToggleListener;
 import com.dorbenex.football.client.common.util.Logger;
 import com.dorbenex.football.client.common.util.CommonUtils;
 
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Binds ChildrenItem rows as a checkable group with a nested list of its children shown below.
  */
-public class SelectableGroupAdapter extends b_2 {
+public class SelectableGroupAdapter extends AbsListItemAdapterDelegate {
 
     private static final String TAG = Logger.tagFor(SelectableGroupAdapter.class);
 
@@ -74,18 +74,18 @@ public class SelectableGroupAdapter extends b_2 {
     }
 
     @Override
-    protected SelectableGroupHolder a(final ViewGroup viewGroup) {
+    protected SelectableGroupHolder onCreateViewHolder(final ViewGroup viewGroup) {
         return createSelectableGroupHolder(viewGroup);
     }
 
     @Override
-    protected void a(final Object childrenItem,
+    protected void onBindViewHolder(final Object childrenItem,
                      final RecyclerView.ViewHolder selectableGroupHolder, final List list) {
         bindSelectableGroup((ChildrenItem) childrenItem, (SelectableGroupHolder) selectableGroupHolder, list);
     }
 
     @Override
-    protected boolean a(final Object childrenItem, final List list, final int i) {
+    protected boolean isForViewType(final Object childrenItem, final List list, final int i) {
         return matchesSelectableGroup((ModelItem) childrenItem, list, i);
     }
 

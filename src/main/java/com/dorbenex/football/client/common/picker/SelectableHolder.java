@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dorbenex.football.client.common.R;
-import com.dorbenex.football.client.common.adapter.tabpicker.OnItemToggleListener;
+import com.dorbenex.football.client.common.adapter.tabpicker.TabPickerCallbacks.OnItemToggleListener;
 
 /**
  * Row holder with a check box; clicks toggle the state and report the row position to the
@@ -35,7 +35,7 @@ class SelectableHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(final View v) {
                 // The position is read at click time so it follows moves in the list.
-                final int adapterPosition = e();
+                final int adapterPosition = getAdapterPosition();
                 if(adapterPosition != RecyclerView.NO_POSITION) {
                     // The listener is told first, then the local state flips so the check box
                     // changes at once without waiting for a rebind.

@@ -6,11 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.R;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.listitems.HeaderItem;
-import com.dorbenex.football.client.common.adapter.tabpicker.OnItemToggleListener;
+import com.dorbenex.football.client.common.adapter.tabpicker.TabPickerCallbacks.OnItemToggleListener;
 import com.dorbenex.football.client.common.util.CommonUtils;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Binds HeaderItem rows as checkable tabs whose toggles go to the listener.
  */
-public class SelectableTabAdapter extends b_2 {
+public class SelectableTabAdapter extends AbsListItemAdapterDelegate {
 
     private final OnItemToggleListener listener;
 
@@ -51,7 +51,7 @@ public class SelectableTabAdapter extends b_2 {
 
         // Selection is set on every bind because recycled holders keep the previous row's checked
         // state.
-        holder.setSelected(modelItem.isSelected());
+        holder.setSelected(modelItem.isExpanded());
     }
 
     protected SelectableHolder createSelectableTabHolder(final ViewGroup parent) {
@@ -70,18 +70,18 @@ public class SelectableTabAdapter extends b_2 {
     }
 
     @Override
-    protected SelectableHolder a(final ViewGroup viewGroup) {
+    protected SelectableHolder onCreateViewHolder(final ViewGroup viewGroup) {
         return createSelectableTabHolder(viewGroup);
     }
 
     @Override
-    protected void a(final Object headerItem, final RecyclerView.ViewHolder selectableHolder,
+    protected void onBindViewHolder(final Object headerItem, final RecyclerView.ViewHolder selectableHolder,
                      final List list) {
         bindSelectableTab((HeaderItem) headerItem, (SelectableHolder) selectableHolder, list);
     }
 
     @Override
-    protected boolean a(final Object headerItem, final List list, final int i) {
+    protected boolean isForViewType(final Object headerItem, final List list, final int i) {
         return matchesSelectableTab((ModelItem) headerItem, list, i);
     }
 }

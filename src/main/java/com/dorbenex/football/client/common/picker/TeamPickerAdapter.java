@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.TitledTabDescriptor;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Handles Team List item.
  */
-public class TeamPickerAdapter extends b_2 {
+public class TeamPickerAdapter extends AbsListItemAdapterDelegate {
 
     /**
      * Receives the adapter position of every clicked row; the same instance is handed to each
@@ -37,7 +37,7 @@ public class TeamPickerAdapter extends b_2 {
      * can swap the layout.
      */
     @Override
-    protected RecyclerView.x a(ViewGroup viewGroup) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         return createHolder(viewGroup);
     }
 
@@ -47,7 +47,7 @@ public class TeamPickerAdapter extends b_2 {
      */
     @SuppressWarnings("unchecked")
     @Override
-    protected boolean a(Object id, List items, int position) {
+    protected boolean isForViewType(Object id, List items, int position) {
         return isItemSupported((ModelItem) id, (List<ModelItem>) items, position);
     }
 
@@ -57,7 +57,7 @@ public class TeamPickerAdapter extends b_2 {
      */
     @SuppressWarnings("unchecked")
     @Override
-    protected void a(Object id, RecyclerView.x viewHolder, List payloads) {
+    protected void onBindViewHolder(Object id, RecyclerView.ViewHolder viewHolder, List payloads) {
         bindItem((TitledTabDescriptor) id, (TeamViewHolder) viewHolder, payloads);
     }
 
@@ -79,7 +79,7 @@ public class TeamPickerAdapter extends b_2 {
 
         // Rebinding resets the holder's local toggle state from the model, discarding any flip
         // left over from the holder's previous item.
-        holder.setChecked(item.isSelected());
+        holder.setChecked(item.isExpanded());
     }
 
     /**
@@ -96,7 +96,7 @@ public class TeamPickerAdapter extends b_2 {
         return new TeamViewHolder(itemView, callback);
     }
 
-    static class TeamViewHolder extends RecyclerView.x {
+    static class TeamViewHolder extends RecyclerView.ViewHolder {
 
         TextView nameView;
         ImageView iconView;
@@ -119,7 +119,7 @@ public class TeamPickerAdapter extends b_2 {
                 public void onClick(View v) {
                     // The row may have been removed or not yet laid out, in which case the
                     // position is NO_POSITION.
-                    int position = e();
+                    int position = getAdapterPosition();
 
                     if (position != RecyclerView.NO_POSITION) {
                         // The listener is told first, then the check box flips locally; a click

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Filterable;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.R;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.util.Logger;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Shows a search field row whose text filters the given Filterable as the user types.
  */
-public class TeamSearchAdapter extends b_2 {
+public class TeamSearchAdapter extends AbsListItemAdapterDelegate {
 
     private static final String TAG = Logger.tagFor(TeamSearchAdapter.class);
 
@@ -55,18 +55,18 @@ public class TeamSearchAdapter extends b_2 {
     public static class TeamSearchItem implements ModelItem {}
 
     @Override
-    protected TeamSearchHolder a(final ViewGroup viewGroup) {
+    protected TeamSearchHolder onCreateViewHolder(final ViewGroup viewGroup) {
         return createTeamSearchHolder(viewGroup);
     }
 
     @Override
-    protected void a(final Object teamSearchItem, final RecyclerView.ViewHolder teamSearchHolder,
+    protected void onBindViewHolder(final Object teamSearchItem, final RecyclerView.ViewHolder teamSearchHolder,
                      final List list) {
         bindTeamSearch((TeamSearchItem) teamSearchItem, (TeamSearchHolder) teamSearchHolder, list);
     }
 
     @Override
-    protected boolean a(final Object teamSearchItem, final List list, final int i) {
+    protected boolean isForViewType(final Object teamSearchItem, final List list, final int i) {
         return matchesTeamSearch((ModelItem) teamSearchItem, list, i);
     }
 

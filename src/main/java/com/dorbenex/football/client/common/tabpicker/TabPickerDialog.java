@@ -3,8 +3,8 @@ package com.dorbenex.football.client.common.tabpicker;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.app.h;
-import android.support.v4.app.y;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.LoaderManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -14,14 +14,18 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.dorbenex.football.client.common.AppResources;
+import com.dorbenex.football.client.common.adapter.tabpicker.FilterableTabAdapter;
 import com.dorbenex.football.client.common.adapter.tabpicker.MultiSelectAdapter;
+import com.dorbenex.football.client.common.adapter.tabpicker.PlainTabAdapter;
 import com.dorbenex.football.client.common.adapter.tabpicker.SingleHeaderFilterAdapter;
 import com.dorbenex.football.client.common.adapter.tabpicker.TabPickerCallbacks;
+import com.dorbenex.football.client.common.config.WorldCupNavigation;
 import com.dorbenex.football.client.common.controller.TabManager;
 import com.dorbenex.football.client.common.loader.NavigationContentLoader;
 import com.dorbenex.football.client.common.model.SavableTab;
 import com.dorbenex.football.client.common.model.TabDescriptor;
 import com.dorbenex.football.client.common.model.navigation.NavigationDescriptor;
+import com.dorbenex.football.client.common.model.navigation.TabCategory;
 import com.dorbenex.football.client.common.model.records.MatchEvents;
 import com.dorbenex.football.client.common.util.AnalyticsLogger;
 import com.dorbenex.football.client.common.util.CommonUtils;
@@ -36,7 +40,7 @@ import java.util.List;
  * Dialog that lets the user pick tabs for one navigation descriptor; it also receives the
  * MatchEvents that fill its list.
  */
-public class TabPickerDialog extends h implements y.a_2<MatchEvents> {
+public class TabPickerDialog extends DialogFragment implements LoaderManager.LoaderCallbacks<MatchEvents> {
     private static final String LOG_TAG = Logger.tagFor(TabPickerDialog.class);
 
     private MultiSelectAdapter adapter;
@@ -56,41 +60,41 @@ public class TabPickerDialog extends h implements y.a_2<MatchEvents> {
 
         Bundle bundle = new Bundle();
         bundle.putParcelable(IntentActions.navigationDescriptorAction(context), descriptor);
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public android.support.v4.a.c_2<MatchEvents> a(int id, Bundle args) {
+    public android.support.v4.content.Loader<MatchEvents> onCreateLoader(int id, Bundle args) {
         // The list reloads when either of these two actions is broadcast.
-        List<String> actions = Arrays.asList(IntentActions.confederationChangedAction(n()), IntentActions.localDataChangedAction(n()));
-        return new NavigationContentLoader(n(), actions, this.descriptor);
+        List<String> actions = Arrays.asList(IntentActions.confederationChangedAction(getContext()), IntentActions.localDataChangedAction(getContext()));
+        return new NavigationContentLoader(getContext(), actions, this.descriptor);
     }
 
     @Override
-    public void a(android.support.v4.a.c_2<MatchEvents> loader) {
+    public void onLoaderReset(android.support.v4.content.Loader<MatchEvents> loader) {
     }
 
     @Override
-    public void a(android.support.v4.a.c_2<MatchEvents> loader, MatchEvents model) {
+    public void onLoadFinished(android.support.v4.content.Loader<MatchEvents> loader, MatchEvents model) {
         // Runs on every load, including reloads after a broadcast, so the adapter's items are
         // replaced each time.
         this.adapter.setItems(model);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflates into the container passed in rather than returning a detached view.
-        return p().getLayoutInflater().inflate(AppResources.LayoutRes.cl__container_tab_picker, container);
+        return getActivity().getLayoutInflater().inflate(AppResources.LayoutRes.cl__container_tab_picker, container);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         RecyclerView recyclerView = (RecyclerView) view.findViewById(AppResources.IdRes.cl__recycler_view_main);
         recyclerView.setAdapter(this.adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(n()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         TextView textView = (TextView) view.findViewById(AppResources.IdRes.cl__tv_title);
         textView.setText(AppResources.StringIds.cl__tab_manager_choose_teams_title);
@@ -102,7 +106,7 @@ public class TabPickerDialog extends h implements y.a_2<MatchEvents> {
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AnalyticsLogger.logOk(n());
+                AnalyticsLogger.logOk(getContext());
 
                 // With no selection the loop does nothing; with no listener, an empty list is
                 // still saved, which clears the descriptor's tabs.
@@ -124,15 +128,15 @@ public class TabPickerDialog extends h implements y.a_2<MatchEvents> {
                     TabManager.getInstance().setTabs(TabPickerDialog.this.descriptor, savableList);
                 }
                 // The dialog closes whether the tabs went to the listener or were saved.
-                e();
+                dismiss();
             }
         });
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AnalyticsLogger.logCancel(n());
-                e();
+                AnalyticsLogger.logCancel(getContext());
+                dismiss();
             }
         });
 
@@ -140,40 +144,55 @@ public class TabPickerDialog extends h implements y.a_2<MatchEvents> {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
-        // The listener is taken only when u() implements the callback; otherwise the OK button
+        // The listener is taken only when the parent fragment implements the callback; otherwise the OK button
         // saves through TabManager.
-        if (u() instanceof TabPickerCallbacks.OnTabSelectedListener) {
-            this.listener = (TabPickerCallbacks.OnTabSelectedListener) u();
+        if (getParentFragment() instanceof TabPickerCallbacks.OnTabSelectedListener) {
+            this.listener = (TabPickerCallbacks.OnTabSelectedListener) getParentFragment();
         }
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Loader id 1 is started once the activity exists; by then the descriptor and adapter have
         // been set.
-        x().a(1, null, this);
+        getLoaderManager().initLoader(1, null, this);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The descriptor must be read before the loader is created, because that loader is built
         // with it.
-        this.descriptor = l().getParcelable(IntentActions.navigationDescriptorAction(n()));
+        this.descriptor = getArguments().getParcelable(IntentActions.navigationDescriptorAction(getContext()));
 
-        this.adapter = new SingleHeaderFilterAdapter(n());
+        this.adapter = createAdapter();
         this.adapter.reload();
     }
 
-    @Override
-    public void g() {
-        super.g();
+    /**
+     * The adapter must match the rows NavigationTabs builds for the category: a searchable team
+     * list for the main event, the same under a confederation chooser for the qualifiers, and round
+     * and group toggles for every other category.
+     */
+    private MultiSelectAdapter createAdapter() {
+        if (this.descriptor.getTabCategory() != TabCategory.TEAMS) {
+            return new PlainTabAdapter();
+        }
+        if (WorldCupNavigation.isMainEvent(WorldCupNavigation.fromDescriptor(this.descriptor))) {
+            return new SingleHeaderFilterAdapter(getContext());
+        }
+        return new FilterableTabAdapter(getContext());
+    }
 
-        // Cleared so the dialog holds no reference to u() once it is no longer attached.
+    @Override
+    public void onDetach() {
+        super.onDetach();
+
+        // Cleared so the dialog holds no reference to the parent fragment once it is no longer attached.
         this.listener = null;
     }
 
@@ -181,6 +200,6 @@ public class TabPickerDialog extends h implements y.a_2<MatchEvents> {
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
 
-        AnalyticsLogger.logBackDialog(n());
+        AnalyticsLogger.logBackDialog(getContext());
     }
 }

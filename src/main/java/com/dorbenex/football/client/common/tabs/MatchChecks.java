@@ -6,9 +6,9 @@ import com.dorbenex.football.service.model.data.match.TeamPlayers;
 
 import java.util.List;
 
-import static com.dorbenex.football.client.common.util.Checks.isNotEmpty;
-import static com.dorbenex.football.client.common.util.Checks.isNotNull;
-import static com.dorbenex.football.client.common.util.Checks.isNull;
+import static com.dorbenex.football.client.common.util.CommonUtils.isNotEmpty;
+import static com.dorbenex.football.client.common.util.CommonUtils.isNotNull;
+import static com.dorbenex.football.client.common.util.CommonUtils.isNull;
 
 /**
  * Null and presence checks that decide which match detail sections have content; every method

@@ -10,6 +10,7 @@ import com.dorbenex.football.client.common.model.records.MatchEvents;
 import com.dorbenex.football.client.common.model.matchdetails.EventKind;
 import com.dorbenex.football.client.common.model.matchdetails.TimedEventKind;
 import com.dorbenex.football.client.common.util.CommonUtils;
+import com.dorbenex.football.client.confederation.Competition;
 import com.dorbenex.football.service.model.data.Match;
 import com.dorbenex.football.service.model.data.match.CardEvent;
 import com.dorbenex.football.service.model.data.match.Event;
@@ -220,8 +221,8 @@ public class MatchDetailsBuilder {
         // The fixture row is added only when both team names are present; otherwise the line-ups
         // appear without it.
         if (CommonUtils.isNotEmpty(match.getTeam1Name()) && CommonUtils.isNotEmpty(match.getTeam2Name())) {
-            String teamKey1 = TeamKeyLookup.findTeamKey(match.getTeam1Name());
-            String teamKey2 = TeamKeyLookup.findTeamKey(match.getTeam2Name());
+            Competition teamKey1 = TeamKeyLookup.findTeamKey(match.getTeam1Name());
+            Competition teamKey2 = TeamKeyLookup.findTeamKey(match.getTeam2Name());
             ModelItem fixture = MatchModelFactory.newFixturePair(teamKey1, teamKey2);
             container.add(fixture);
         }
@@ -239,26 +240,26 @@ public class MatchDetailsBuilder {
     }
 
     private void addLineUpSection(List<ModelItem> container) {
-        container.add(MatchModelFactory.newSpacer());
-        container.add(MatchModelFactory.newDivider());
-        container.add(MatchModelFactory.newHeader(AppResources.StringIds.cl__match_details_section_header_line_up));
-        container.add(MatchModelFactory.newDivider());
+        container.add(MatchModelFactory.newRetry());
+        container.add(MatchModelFactory.newDefault());
+        container.add(MatchModelFactory.newIndexed(AppResources.StringIds.cl__match_details_section_header_line_up));
+        container.add(MatchModelFactory.newDefault());
         // Both teams are read without a null check, so this relies on hasLineups having confirmed
         // they exist.
         addLineUpRows(container, match.getTeam1().getStartingLineup(), match.getTeam2().getStartingLineup());
     }
 
     private void addNoLineUpsSection(List<ModelItem> container) {
-        container.add(MatchModelFactory.newSpacer());
+        container.add(MatchModelFactory.newRetry());
         String noLineUpsText = resources.getString(AppResources.StringIds.cl__messages_no_line_ups_available);
         container.add(MatchModelFactory.newFromText(noLineUpsText));
     }
 
     private void addSubstitutesSection(List<ModelItem> container) {
-        container.add(MatchModelFactory.newSpacer());
-        container.add(MatchModelFactory.newDivider());
-        container.add(MatchModelFactory.newHeader(AppResources.StringIds.cl__match_details_section_header_substitute));
-        container.add(MatchModelFactory.newDivider());
+        container.add(MatchModelFactory.newRetry());
+        container.add(MatchModelFactory.newDefault());
+        container.add(MatchModelFactory.newIndexed(AppResources.StringIds.cl__match_details_section_header_substitute));
+        container.add(MatchModelFactory.newDefault());
         addLineUpRows(container, match.getTeam1().getSubstitutes(), match.getTeam2().getSubstitutes());
     }
 

@@ -9,11 +9,11 @@ import com.dorbenex.football.service.model.data.Match;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.dorbenex.football.client.common.items.ItemFactory.newMatchAlt;
-import static com.dorbenex.football.client.common.items.ItemFactory.newMatchCompact;
-import static com.dorbenex.football.client.common.items.ItemFactory.newMatchDetailed;
-import static com.dorbenex.football.client.common.items.ItemFactory.newMatchRow;
-import static com.dorbenex.football.client.common.util.Checks.isNotNull;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newMatchAlt;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newMatchCompact;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newMatchDetailed;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newMatchRow;
+import static com.dorbenex.football.client.common.util.CommonUtils.isNotNull;
 
 /**
  * Turns matches into list entries, picking the row layout from the match status.

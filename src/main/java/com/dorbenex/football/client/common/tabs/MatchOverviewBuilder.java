@@ -4,7 +4,7 @@ import static com.dorbenex.football.client.common.util.CommonUtils.isNotNull;
 import static com.dorbenex.football.client.common.util.CommonUtils.isNull;
 
 import com.dorbenex.football.client.common.AppResources.StringIds;
-import com.dorbenex.football.client.common.items.OverviewItemFactory;
+import com.dorbenex.football.client.common.factory.MatchEventModelFactory;
 import com.dorbenex.football.client.common.model.ClientTournamentStage;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.matchdetails.MatchInfoKind;
@@ -61,10 +61,10 @@ public class MatchOverviewBuilder {
             // for events not tied to either team.
             switch (substitutionEvent.getTeamType()) {
                 case TEAM1:
-                    eventItem = OverviewItemFactory.newSubstitutionItem(substitutionEvent);
+                    eventItem = MatchEventModelFactory.newSubstitutionItem(substitutionEvent);
                     break;
                 case TEAM2:
-                    eventItem = OverviewItemFactory.newSubstitutionSummary(substitutionEvent);
+                    eventItem = MatchEventModelFactory.newSubstitutionSummary(substitutionEvent);
                     break;
                 default:
                     return;
@@ -80,14 +80,14 @@ public class MatchOverviewBuilder {
      */
     private void addHeader(final List<ModelItem> eventItems) {
         addTeamsHeader(eventItems);
-        eventItems.add(OverviewItemFactory.newStatusItem(match.getStatus(), match.getSubstatus()));
+        eventItems.add(MatchEventModelFactory.newStatusItem(match.getStatus(), match.getSubstatus()));
 
         if (hasTime()) {
-            eventItems.add(OverviewItemFactory.newTimeItem(match.getTime()));
+            eventItems.add(MatchEventModelFactory.newTimeItem(match.getTime()));
         }
 
-        eventItems.add(OverviewItemFactory.newDivider());
-        eventItems.add(OverviewItemFactory.newGap());
+        eventItems.add(MatchEventModelFactory.newDefault());
+        eventItems.add(MatchEventModelFactory.newNoData());
     }
 
     /**
@@ -120,21 +120,21 @@ public class MatchOverviewBuilder {
         // pair.
         switch (match.getStatus()) {
             case INPROGRESS:
-                matchOverview = OverviewItemFactory.newMatchSummary(
+                matchOverview = MatchEventModelFactory.newMatchSummary(
                         match,
                         team1Participant,
                         team2Participant
                 );
                 break;
             case FINISHED:
-                matchOverview = OverviewItemFactory.newMatchItem(
+                matchOverview = MatchEventModelFactory.newMatchItem(
                         match,
                         team1Participant,
                         team2Participant
                 );
                 break;
             default:
-                matchOverview = OverviewItemFactory.newTeamPair(
+                matchOverview = MatchEventModelFactory.newTeamPair(
                         team1Participant,
                         team2Participant
                 );
@@ -163,16 +163,16 @@ public class MatchOverviewBuilder {
             switch (goal.getTeamType()) {
                 case TEAM1:
                     if (isOwnGoal) {
-                        eventItem = OverviewItemFactory.newGoalSummary(goal);
+                        eventItem = MatchEventModelFactory.newGoalSummary(goal);
                     } else {
-                        eventItem = OverviewItemFactory.newGoalItem(goal);
+                        eventItem = MatchEventModelFactory.newGoalItem(goal);
                     }
                     break;
                 case TEAM2:
                     if (isOwnGoal) {
-                        eventItem = OverviewItemFactory.newGoalItem(goal);
+                        eventItem = MatchEventModelFactory.newGoalItem(goal);
                     } else {
-                        eventItem = OverviewItemFactory.newGoalSummary(goal);
+                        eventItem = MatchEventModelFactory.newGoalSummary(goal);
                     }
                     break;
 
@@ -196,10 +196,10 @@ public class MatchOverviewBuilder {
 
             switch (cardEvent.getTeamType()) {
                 case TEAM1:
-                    eventItem = OverviewItemFactory.newCardItem(cardEvent);
+                    eventItem = MatchEventModelFactory.newCardItem(cardEvent);
                     break;
                 case TEAM2:
-                    eventItem = OverviewItemFactory.newCardSummary(cardEvent);
+                    eventItem = MatchEventModelFactory.newCardSummary(cardEvent);
                     break;
                 default:
                     return;
@@ -214,11 +214,11 @@ public class MatchOverviewBuilder {
      * over an empty-events row, so the section is visible before the first event arrives.
      */
     private void addLiveMatchSection(final List<ModelItem> eventItems) {
-        eventItems.add(OverviewItemFactory.newDivider());
-        eventItems.add(OverviewItemFactory.newSpacer());
-        eventItems.add(OverviewItemFactory.newSectionHeader(StringIds.cl__match_details_section_header_run_of_match));
-        eventItems.add(OverviewItemFactory.newSpacer());
-        eventItems.add(OverviewItemFactory.newEventEmpty());
+        eventItems.add(MatchEventModelFactory.newDefault());
+        eventItems.add(MatchEventModelFactory.newRetry());
+        eventItems.add(MatchEventModelFactory.newIndexed(StringIds.cl__match_details_section_header_run_of_match));
+        eventItems.add(MatchEventModelFactory.newRetry());
+        eventItems.add(MatchEventModelFactory.newEventEmpty());
     }
 
     /**
@@ -236,10 +236,10 @@ public class MatchOverviewBuilder {
      * shows them in the opposite order from how the match stores them.
      */
     private void addFinishedEvents(final List<ModelItem> eventItems) {
-        eventItems.add(OverviewItemFactory.newDivider());
-        eventItems.add(OverviewItemFactory.newSpacer());
-        eventItems.add(OverviewItemFactory.newSectionHeader(StringIds.cl__match_details_section_header_run_of_match));
-        eventItems.add(OverviewItemFactory.newDivider());
+        eventItems.add(MatchEventModelFactory.newDefault());
+        eventItems.add(MatchEventModelFactory.newRetry());
+        eventItems.add(MatchEventModelFactory.newIndexed(StringIds.cl__match_details_section_header_run_of_match));
+        eventItems.add(MatchEventModelFactory.newDefault());
 
         final List<Event> matchEvents = new ArrayList<>(match.getEvents());
 
@@ -278,22 +278,22 @@ public class MatchOverviewBuilder {
     }
 
     private void addAdditionalInfoHeader(final List<ModelItem> eventItems) {
-        eventItems.add(OverviewItemFactory.newDivider());
-        eventItems.add(OverviewItemFactory.newSpacer());
-        eventItems.add(OverviewItemFactory.newSectionHeader(StringIds.cl__match_details_section_header_additional_info));
-        eventItems.add(OverviewItemFactory.newDivider());
+        eventItems.add(MatchEventModelFactory.newDefault());
+        eventItems.add(MatchEventModelFactory.newRetry());
+        eventItems.add(MatchEventModelFactory.newIndexed(StringIds.cl__match_details_section_header_additional_info));
+        eventItems.add(MatchEventModelFactory.newDefault());
     }
 
     private void addDateTime(final List<ModelItem> eventItems) {
         // The date row is added unconditionally, even when the stage, venue and officials rows are
         // all absent.
-        eventItems.add(OverviewItemFactory.newDateItem(match.getDateTime()));
+        eventItems.add(MatchEventModelFactory.newDateItem(match.getDateTime()));
     }
 
     private void addTournamentStage(final List<ModelItem> eventItems) {
         if (isNotNull(tournamentStage)) {
-            eventItems.add(OverviewItemFactory.newEventFooter());
-            eventItems.add(OverviewItemFactory.newStageEvent(tournamentStage));
+            eventItems.add(MatchEventModelFactory.newEventFooter());
+            eventItems.add(MatchEventModelFactory.newStageEvent(tournamentStage));
         }
     }
 
@@ -306,14 +306,14 @@ public class MatchOverviewBuilder {
             final String confederation = tournamentStage.getConfederationName();
 
             if (isNotNull(confederation)) {
-                eventItems.add(OverviewItemFactory.newEventFooter());
+                eventItems.add(MatchEventModelFactory.newEventFooter());
 
                 final Confederation confederationKey = TeamKeyLookup.findConfederationKey(confederation);
 
                 eventItems.add(
-                        OverviewItemFactory.newTextItem(
+                        MatchEventModelFactory.newTextItem(
                                 MatchInfoKind.CONFEDERATION,
-                                confederationKey.getName()
+                                confederationKey.getId()
                         )
                 );
             }
@@ -329,25 +329,25 @@ public class MatchOverviewBuilder {
             final Venue venue = match.getVenue();
 
             if (isNotNull(venue.getCountry())) {
-                eventItems.add(OverviewItemFactory.newEventFooter());
+                eventItems.add(MatchEventModelFactory.newEventFooter());
 
                 final Competition competition = TeamKeyLookup.lookupTeamKey(venue.getCountry());
 
                 eventItems.add(
                         isNull(competition) ?
-                                OverviewItemFactory.newTextItem(MatchInfoKind.COUNTRY, venue.getCountry()) :
-                                OverviewItemFactory.newTextItem(MatchInfoKind.COUNTRY, competition.getStartYear())
+                                MatchEventModelFactory.newTextItem(MatchInfoKind.COUNTRY, venue.getCountry()) :
+                                MatchEventModelFactory.newCountItem(MatchInfoKind.COUNTRY, competition.getStartYear())
                 );
             }
 
             if (isNotNull(venue.getCity())) {
-                eventItems.add(OverviewItemFactory.newEventFooter());
-                eventItems.add(OverviewItemFactory.newTextItem(MatchInfoKind.CITY, venue.getCity()));
+                eventItems.add(MatchEventModelFactory.newEventFooter());
+                eventItems.add(MatchEventModelFactory.newTextItem(MatchInfoKind.CITY, venue.getCity()));
             }
 
             if (isNotNull(venue.getName())) {
-                eventItems.add(OverviewItemFactory.newEventFooter());
-                eventItems.add(OverviewItemFactory.newTextItem(MatchInfoKind.STADIUM, venue.getName()));
+                eventItems.add(MatchEventModelFactory.newEventFooter());
+                eventItems.add(MatchEventModelFactory.newTextItem(MatchInfoKind.STADIUM, venue.getName()));
             }
         }
     }
@@ -358,13 +358,13 @@ public class MatchOverviewBuilder {
      */
     private void addOfficials(final List<ModelItem> eventItems) {
         if (MatchChecks.hasOfficials(match)) {
-            eventItems.add(OverviewItemFactory.newEventFooter());
-            eventItems.add(OverviewItemFactory.newEventHeader());
+            eventItems.add(MatchEventModelFactory.newEventFooter());
+            eventItems.add(MatchEventModelFactory.newEventHeader());
 
             for (final Official official : match.getOfficials()) {
                 if (official.getOfficialType() == OfficialType.REFEREE) {
                     eventItems.add(
-                            OverviewItemFactory.newNamedEvent(
+                            MatchEventModelFactory.newNamedEvent(
                                     StringIds.cl__match_details_officials_referee,
                                     official.getName()
                             )
@@ -373,7 +373,7 @@ public class MatchOverviewBuilder {
 
                 if (official.getOfficialType() == OfficialType.REFEREE_ASSISTANT) {
                     eventItems.add(
-                            OverviewItemFactory.newNamedEvent(
+                            MatchEventModelFactory.newNamedEvent(
                                     StringIds.cl__match_details_officials_referee_assistant,
                                     official.getName()
                             )
@@ -382,7 +382,7 @@ public class MatchOverviewBuilder {
 
                 if (official.getOfficialType() == OfficialType.FOURTH_OFFICIAL) {
                     eventItems.add(
-                            OverviewItemFactory.newNamedEvent(
+                            MatchEventModelFactory.newNamedEvent(
                                     StringIds.cl__match_details_officials_fourth_official,
                                     official.getName()
                             )

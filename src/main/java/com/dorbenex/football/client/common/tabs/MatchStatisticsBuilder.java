@@ -5,8 +5,8 @@ import static com.dorbenex.football.client.common.util.CommonUtils.isNotEmpty;
 import android.content.res.Resources;
 
 import com.dorbenex.football.client.common.AppResources.StringIds;
-import com.dorbenex.football.client.common.items.FixtureItemFactory;
-import com.dorbenex.football.client.common.items.StatisticsItemFactory;
+import com.dorbenex.football.client.common.factory.MatchModelFactory;
+import com.dorbenex.football.client.common.factory.TeamModelFactory;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.records.MatchEntry;
 import com.dorbenex.football.client.common.model.records.MatchEvents;
@@ -53,7 +53,7 @@ public class MatchStatisticsBuilder {
     private void addTeamNamesHeader(final List<ModelItem> eventItems) {
         if (isNotEmpty(match.getTeam1Name()) && isNotEmpty(match.getTeam2Name())) {
             eventItems.add(
-                    FixtureItemFactory.newFixturePair(
+                    MatchModelFactory.newFixturePair(
                             TeamKeyLookup.findTeamKey(match.getTeam1Name()),
                             TeamKeyLookup.findTeamKey(match.getTeam2Name())
                     )
@@ -66,8 +66,8 @@ public class MatchStatisticsBuilder {
      * title.
      */
     private void addSubheader(final List<ModelItem> eventItems, final int subheaderId) {
-        eventItems.add(StatisticsItemFactory.newTeamHeader(subheaderId));
-        eventItems.add(StatisticsItemFactory.newTeamSpacer());
+        eventItems.add(TeamModelFactory.newIndexed(subheaderId));
+        eventItems.add(TeamModelFactory.newRetry());
     }
 
     /**
@@ -75,7 +75,7 @@ public class MatchStatisticsBuilder {
      * therefore leave no empty gaps.
      */
     private void addOptionalSeparator(final List<ModelItem> eventItems, final boolean hasValues) {
-        if (hasValues) eventItems.add(StatisticsItemFactory.newTeamEmpty());
+        if (hasValues) eventItems.add(TeamModelFactory.newTeamEmpty());
     }
 
     /**
@@ -90,7 +90,7 @@ public class MatchStatisticsBuilder {
     ) {
         if (MatchChecks.bothIntegersPresent(team1Value, team2Value)) {
             eventItems.add(
-                    StatisticsItemFactory.newTeamEntry(statisticId, String.valueOf(team1Value), String.valueOf(team2Value))
+                    TeamModelFactory.newTeamEntry(statisticId, String.valueOf(team1Value), String.valueOf(team2Value))
             );
             return true;
         }
@@ -110,7 +110,7 @@ public class MatchStatisticsBuilder {
     ) {
         if (MatchChecks.bothStringsPresent(team1Value, team2Value)) {
             eventItems.add(
-                    StatisticsItemFactory.newTeamEntry(statisticId, team1Value, team2Value)
+                    TeamModelFactory.newTeamEntry(statisticId, team1Value, team2Value)
             );
 
             return true;
@@ -278,8 +278,8 @@ public class MatchStatisticsBuilder {
      * and the offensive group gets its divider from build instead.
      */
     private void addSectionBreak(final List<ModelItem> eventItems) {
-        eventItems.add(StatisticsItemFactory.newTeamDivider());
-        eventItems.add(StatisticsItemFactory.newTeamSpacer());
+        eventItems.add(TeamModelFactory.newDefault());
+        eventItems.add(TeamModelFactory.newRetry());
     }
 
     /**
@@ -504,17 +504,17 @@ public class MatchStatisticsBuilder {
 
         if (MatchChecks.hasStatistics(match)) {
             addTeamNamesHeader(eventItems);
-            eventItems.add(StatisticsItemFactory.newTeamDivider());
-            eventItems.add(StatisticsItemFactory.newTeamSpacer());
+            eventItems.add(TeamModelFactory.newDefault());
+            eventItems.add(TeamModelFactory.newRetry());
 
             // Each group reads only through the getters, so this relies on both team statistics
             // objects being non-null whenever hasStatistics is true.
             addStatisticsSections(match.getTeam1Statistics(), match.getTeam2Statistics(), eventItems);
 
-            eventItems.add(StatisticsItemFactory.newTeamSpacer());
+            eventItems.add(TeamModelFactory.newRetry());
         } else {
-            eventItems.add(StatisticsItemFactory.newTeamSpacer());
-            eventItems.add(StatisticsItemFactory.newTeamText(resources.getString(StringIds.cl__messages_no_statistics_available)));
+            eventItems.add(TeamModelFactory.newRetry());
+            eventItems.add(TeamModelFactory.newFromText(resources.getString(StringIds.cl__messages_no_statistics_available)));
         }
 
         return new MatchEvents(eventItems);

@@ -2,18 +2,18 @@ package com.dorbenex.football.client.common.tabs;
 
 import android.content.res.Resources;
 
-import com.dorbenex.football.client.common.ResourceIds.StringIds;
+import com.dorbenex.football.client.common.AppResources.StringIds;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.records.MatchEvents;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.dorbenex.football.client.common.items.MessageItems.newEmptyState;
-import static com.dorbenex.football.client.common.items.MessageItems.newError;
-import static com.dorbenex.football.client.common.items.MessageItems.newFromText;
-import static com.dorbenex.football.client.common.items.MessageItems.newLoading;
-import static com.dorbenex.football.client.common.items.MessageItems.newPlaceholder;
+import static com.dorbenex.football.client.common.factory.BaseModelFactory.newEmptyState;
+import static com.dorbenex.football.client.common.factory.BaseModelFactory.newError;
+import static com.dorbenex.football.client.common.factory.BaseModelFactory.newFromText;
+import static com.dorbenex.football.client.common.factory.BaseModelFactory.newLoading;
+import static com.dorbenex.football.client.common.factory.BaseModelFactory.newPlaceholder;
 
 /**
  * Content made of a single status or message item, for loading, empty and error states.

@@ -17,14 +17,14 @@ import com.dorbenex.football.client.common.model.navigation.TabType;
 import java.util.Collections;
 import java.util.List;
 
-import static com.dorbenex.football.client.common.routing.NavigationActions.fromDescriptor;
-import static com.dorbenex.football.client.common.routing.NavigationActions.isMainEvent;
-import static com.dorbenex.football.client.common.tabs.builders.TabListBuilder.buildConfederationTabs;
-import static com.dorbenex.football.client.common.tabs.builders.TabListBuilder.buildGroupTabs;
-import static com.dorbenex.football.client.common.tabs.builders.TabListBuilder.buildRoundTabs;
-import static com.dorbenex.football.client.common.tabs.builders.TabListBuilder.buildTabsForPath;
-import static com.dorbenex.football.client.common.tabs.builders.TabListBuilder.buildTeamTabs;
-import static com.dorbenex.football.client.common.util.Checks.isNotNull;
+import static com.dorbenex.football.client.common.config.WorldCupNavigation.fromDescriptor;
+import static com.dorbenex.football.client.common.config.WorldCupNavigation.isMainEvent;
+import static com.dorbenex.football.client.common.listing.builder.NavigationTabs.buildConfederationTabs;
+import static com.dorbenex.football.client.common.listing.builder.NavigationTabs.buildGroupTabs;
+import static com.dorbenex.football.client.common.listing.builder.NavigationTabs.buildRoundTabs;
+import static com.dorbenex.football.client.common.listing.builder.NavigationTabs.buildTabsForPath;
+import static com.dorbenex.football.client.common.listing.builder.NavigationTabs.buildTeamTabs;
+import static com.dorbenex.football.client.common.util.CommonUtils.isNotNull;
 
 /**
  * Builds the navigation tab list for one descriptor category.
@@ -75,7 +75,7 @@ public class NavigationTabs {
 	 */
 	private void addGroupsAllTabs(List<TabSection> tabCategories) {
 		for (TabSection category : tabCategories) {
-			List<NavigationNode> items = category.getNodes();
+			List<NavigationNode> items = category.getChildren();
 			if (isNotNull(items)) {
 				for (NavigationNode item : items) {
 					List<NavigationNode> stages = item.getChildren();

@@ -20,12 +20,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import static com.dorbenex.football.client.common.items.ItemFactory.newClubRow;
-import static com.dorbenex.football.client.common.items.ItemFactory.newRowDivider;
-import static com.dorbenex.football.client.common.items.ItemFactory.newRowEmpty;
-import static com.dorbenex.football.client.common.items.ItemFactory.newRowError;
-import static com.dorbenex.football.client.common.items.ItemFactory.newTeamRow;
-import static com.dorbenex.football.client.common.util.Checks.isNotNull;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newClubRow;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newNoData;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRowEmpty;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRowError;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newTeamRow;
+import static com.dorbenex.football.client.common.util.CommonUtils.isNotNull;
 
 /**
  * Builds the qualified-teams tab: one header per confederation, then its teams, with the whole
@@ -73,7 +73,7 @@ public class QualifiedTabContent {
 	public MatchEvents buildQualifiedContent() {
 		List<ModelItem> qualifiedItems = new ArrayList<>();
 
-		qualifiedItems.add(newRowDivider());
+		qualifiedItems.add(newNoData());
 
 		QualifyingLoader qualifying = new QualifyingLoader(entities, navigation);
 		List<QualifiedEntry> qualifiedEntries = qualifying.getQualifyingGroups();
@@ -106,7 +106,7 @@ public class QualifiedTabContent {
 			}
 
 		}
-		qualifiedItems.add(newRowDivider());
+		qualifiedItems.add(newNoData());
 
 		return new MatchEvents(qualifiedItems);
 	}

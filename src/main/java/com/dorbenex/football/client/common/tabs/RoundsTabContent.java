@@ -55,7 +55,7 @@ public class RoundsTabContent {
 
 		fixturesBuilder.addFixtures(byDate);
 
-		return new MatchEvents(fixturesBuilder.build());
+		return new MatchEvents(fixturesBuilder.getItems());
 	}
 
 }

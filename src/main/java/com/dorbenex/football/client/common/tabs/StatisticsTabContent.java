@@ -2,7 +2,7 @@ package com.dorbenex.football.client.common.tabs;
 
 import android.content.res.Resources;
 
-import com.dorbenex.football.client.common.ResourceIds.StringIds;
+import com.dorbenex.football.client.common.AppResources.StringIds;
 import com.dorbenex.football.client.common.comparators.PlayerRankComparator;
 import com.dorbenex.football.client.common.comparators.StatisticTypeComparator;
 import com.dorbenex.football.client.common.model.ModelItem;
@@ -22,16 +22,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 
-import static com.dorbenex.football.client.common.items.ItemFactory.newLabelRow;
-import static com.dorbenex.football.client.common.items.ItemFactory.newRowDivider;
-import static com.dorbenex.football.client.common.items.ItemFactory.newRowLoading;
-import static com.dorbenex.football.client.common.items.ItemFactory.newRowSeparator;
-import static com.dorbenex.football.client.common.items.ItemFactory.newRowSpacer;
-import static com.dorbenex.football.client.common.items.ItemFactory.newStatisticRow;
-import static com.dorbenex.football.client.common.items.ItemFactory.newTripleText;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLabelRow;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newNoData;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRowLoading;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRetry;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRowSpacer;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newStatisticRow;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newTripleText;
 import static com.dorbenex.football.client.common.tabs.TabTitles.getTabTitle;
-import static com.dorbenex.football.client.common.util.Checks.isNotNull;
-import static com.dorbenex.football.client.common.util.Checks.isNull;
+import static com.dorbenex.football.client.common.util.CommonUtils.isNotNull;
+import static com.dorbenex.football.client.common.util.CommonUtils.isNull;
 
 /**
  * Builds the statistics tab: only goals, assists and yellow and red cards, with players listed by
@@ -87,10 +87,10 @@ public class StatisticsTabContent {
 	private void
 	addStatisticSection(List<SingleStatistic> statistics, List<ModelItem> feedItems) {
 		feedItems.add(newLabelRow(getTabTitle(tabRequest, resources)));
-		feedItems.add(newRowDivider());
+		feedItems.add(newNoData());
 
 		if (!statistics.isEmpty()) {
-			feedItems.add(newRowSeparator());
+			feedItems.add(newRetry());
 
 			for (SingleStatistic entry : statistics) {
 				addStatistic(entry, feedItems);
@@ -176,7 +176,7 @@ public class StatisticsTabContent {
 				items.add(newTripleText(entry.getName(), entry.getStat(), rank, competition));
 			}
 
-			items.add(newRowSeparator());
+			items.add(newRetry());
 		}
 
 

@@ -11,8 +11,8 @@ import com.dorbenex.football.service.model.data.Entities;
 
 import java.util.ArrayList;
 
-import static com.dorbenex.football.client.common.util.Checks.isNull;
-import static com.dorbenex.football.client.common.util.ErrorLogger.logError;
+import static com.dorbenex.football.client.common.util.CommonUtils.isNull;
+import static com.dorbenex.football.client.common.util.AnalyticsLogger.logError;
 
 /**
  * Sends a page request to the builder for its tab type.

@@ -9,6 +9,8 @@ import com.dorbenex.football.client.common.model.Round;
 import com.dorbenex.football.client.common.model.TabDescriptor;
 import com.dorbenex.football.client.common.model.navigation.NavigationAction;
 import com.dorbenex.football.client.common.util.CommonUtils;
+import com.dorbenex.football.client.confederation.Competition;
+import com.dorbenex.football.client.confederation.Confederation;
 
 /**
  * Localized tab titles (low-level, descriptions, etc.)
@@ -16,16 +18,16 @@ import com.dorbenex.football.client.common.util.CommonUtils;
 public class TabTitles {
 
     /**
-     * Only team tabs have a position other than 0; it is the team key's id, so an unknown team
+     * Only team tabs have a position other than 0; it is the team key's flag, so an unknown team
      * name must still resolve to a key.
      */
     public static int getTabPosition(TabDescriptor tabDescriptor) {
 
         switch (tabDescriptor.getTabType()) {
             case TEAM:
-                final TeamKey teamKey = TeamKeyLookup.findTeamKey(tabDescriptor.getTeamUniqueName());
+                final Competition teamKey = TeamKeyLookup.findTeamKey(tabDescriptor.getTeamUniqueName());
 
-                return teamKey.getId();
+                return teamKey.getTeamCount();
             case ROUND:
             case STATISTICS:
             case GROUP:
@@ -316,9 +318,9 @@ public class TabTitles {
      */
     private static String getTeamName(TabDescriptor tabDescriptor, Resources res) {
 
-        final TeamKey teamKey = TeamKeyLookup.findTeamKey(tabDescriptor.getTeamUniqueName());
+        final Competition teamKey = TeamKeyLookup.findTeamKey(tabDescriptor.getTeamUniqueName());
 
-        return res.getString(teamKey.getNameResId());
+        return res.getString(teamKey.getStartYear());
     }
 
     /**
@@ -346,9 +348,9 @@ public class TabTitles {
         final String confederationName = tabDescriptor.getClientTournamentStage().getConfederationName();
 
         if (CommonUtils.isNotNull(confederationName)) {
-            final ConfederationKey confederationInfo = TeamKeyLookup.findConfederationKey(confederationName);
+            final Confederation confederationInfo = TeamKeyLookup.findConfederationKey(confederationName);
 
-            return res.getString(confederationInfo.getNameResId());
+            return res.getString(confederationInfo.getLabelResId());
         } else {
             return "";
         }

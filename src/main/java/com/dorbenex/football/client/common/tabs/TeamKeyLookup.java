@@ -6,7 +6,7 @@ import com.dorbenex.football.client.confederation.Confederation;
 import com.dorbenex.football.client.confederation.ConfederationRegistry;
 import com.dorbenex.football.client.teams.TeamRegistry;
 
-import static com.dorbenex.football.client.common.util.ErrorLogger.logError;
+import static com.dorbenex.football.client.common.util.AnalyticsLogger.logError;
 
 /**
  * Resolves team and confederation keys through the shared registries.

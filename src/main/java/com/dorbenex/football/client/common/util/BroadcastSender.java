@@ -13,15 +13,15 @@ public class BroadcastSender {
     private final static String tag = Logger.tagFor(BroadcastSender.class);
 
     public static void broadcastLocalDataChanged(Context context) {
-        android.support.v4.a.d_2.a(context)
-                .a(new Intent(IntentActions.localDataChangedAction(context)));
+        android.support.v4.content.LocalBroadcastManager.getInstance(context)
+                .sendBroadcast(new Intent(IntentActions.localDataChangedAction(context)));
     }
 
     public static void broadcastSelectTab(TabDescriptor tabDescriptor, Context context) {
         Intent intent = new Intent(IntentActions.selectTabAction(context));
         intent.putExtra(IntentActions.receiverTabDescriptorAction(context), tabDescriptor);
-        android.support.v4.a.d_2.a(context)
-                .a(intent);
+        android.support.v4.content.LocalBroadcastManager.getInstance(context)
+                .sendBroadcast(intent);
     }
 
     /**
@@ -29,8 +29,8 @@ public class BroadcastSender {
      */
     public static void broadcastUpdateNeeded(Context context) {
         clearCacheAndBroadcast(context);
-        android.support.v4.a.d_2.a(context)
-                .a(new Intent(IntentActions.refreshUpdateInfoAction(context)));
+        android.support.v4.content.LocalBroadcastManager.getInstance(context)
+                .sendBroadcast(new Intent(IntentActions.refreshUpdateInfoAction(context)));
     }
 
     /**
@@ -42,28 +42,28 @@ public class BroadcastSender {
     }
 
     public static void broadcastRefreshNews(Context context) {
-        android.support.v4.a.d_2.a(context)
-                .a(new Intent(IntentActions.refreshNewsAction(context)));
+        android.support.v4.content.LocalBroadcastManager.getInstance(context)
+                .sendBroadcast(new Intent(IntentActions.refreshNewsAction(context)));
     }
 
     public static void broadcastMatchDetailsChanged(Context context) {
-        android.support.v4.a.d_2.a(context)
-                .a(new Intent(IntentActions.matchDetailsDataChangedAction(context)));
+        android.support.v4.content.LocalBroadcastManager.getInstance(context)
+                .sendBroadcast(new Intent(IntentActions.matchDetailsDataChangedAction(context)));
     }
 
     public static void broadcastConfederationChanged(Context context) {
-        android.support.v4.a.d_2.a(context)
-                .a(new Intent(IntentActions.confederationChangedAction(context)));
+        android.support.v4.content.LocalBroadcastManager.getInstance(context)
+                .sendBroadcast(new Intent(IntentActions.confederationChangedAction(context)));
     }
 
     public static void broadcastForceRefresh(Context context) {
-        android.support.v4.a.d_2.a(context)
-                .a(new Intent(IntentActions.forceRefreshAction(context)));
+        android.support.v4.content.LocalBroadcastManager.getInstance(context)
+                .sendBroadcast(new Intent(IntentActions.forceRefreshAction(context)));
     }
 
     public static void broadcastRefreshStadiums(Context context) {
-        android.support.v4.a.d_2.a(context)
-                .a(new Intent(IntentActions.refreshStadiumsAction(context)));
+        android.support.v4.content.LocalBroadcastManager.getInstance(context)
+                .sendBroadcast(new Intent(IntentActions.refreshStadiumsAction(context)));
     }
 
 }

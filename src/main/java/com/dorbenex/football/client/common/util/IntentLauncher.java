@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.config.ClientConfig;
@@ -45,17 +45,17 @@ public class IntentLauncher {
      */
     public static void shareApp(Context context) {
         try {
-            Intent myIntent = Intent.createChooser(createShareIntent(context), context.getString(AppResources.string.cl__menu_share));
+            Intent myIntent = Intent.createChooser(createShareIntent(context), context.getString(AppResources.StringIds.cl__menu_share));
             context.startActivity(myIntent);
         } catch (Exception ex) {
             AnalyticsLogger.logError(ContentValues.TAG, "share", ex);
         }
     }
 
-    public static void showLicenceDialog(Context context, n fm, TeamInfo teamInfo) {
+    public static void showLicenceDialog(Context context, FragmentManager fm, TeamInfo teamInfo) {
         LicenceDialogFragment dialogFragment = LicenceDialogFragment.newInstance(context, teamInfo);
         // The tag identifies the dialog fragment within the fragment manager.
-        dialogFragment.a(fm, "ph_li_fr");
+        dialogFragment.show(fm, "ph_li_fr");
     }
 
     public static void openListMatchDetails(Context context, MatchEntry matchEntry) {
@@ -123,16 +123,16 @@ public class IntentLauncher {
     public static void sendEmail(Context context, String email, String subject, String body) {
         try {
             Intent myIntent = Intent.createChooser(createEmailIntent(email, subject, body),
-                    context.getString(AppResources.string.cl__action_send_email));
+                    context.getString(AppResources.StringIds.cl__action_send_email));
             context.startActivity(myIntent);
         } catch (Exception ex) {
             AnalyticsLogger.logError(ContentValues.TAG, "email", ex);
         }
     }
 
-    public static void showDisclaimer(n fm) {
+    public static void showDisclaimer(FragmentManager fm) {
         DisclaimerFragment dialogFragment = DisclaimerFragment.newInstance();
-        dialogFragment.a(fm, "di_fr");
+        dialogFragment.show(fm, "di_fr");
     }
 
     public static void openMap(Coordinates coordinates, String stadiumName, Context context) {
@@ -187,7 +187,7 @@ public class IntentLauncher {
      * The shared text is the localized message followed by the app's store web link.
      */
     private static Intent createShareIntent(Context ctx) {
-        String shareText = ctx.getString(AppResources.string.cl__share_download_app)
+        String shareText = ctx.getString(AppResources.StringIds.cl__share_download_app)
                 + " https://play.google.com/store/apps/details?id=" + ctx.getPackageName();
 
         Intent sendIntent = new Intent();

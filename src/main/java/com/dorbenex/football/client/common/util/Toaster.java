@@ -52,7 +52,7 @@ public class Toaster {
      */
     public void notifyMainRequestFailed(boolean userAction) {
         if (userAction) {
-            showToastLogged(appContext, AppResources.string.cl__messages_error_cant_pull_data,
+            showToastLogged(appContext, AppResources.StringIds.cl__messages_error_cant_pull_data,
                     "User; Main; - RestCommunicationException");
         } else {
             showToastMessage(appContext, "Scheduled; Main; - RestCommunicationException");
@@ -61,7 +61,7 @@ public class Toaster {
 
     public void notifyMainNoInternet(boolean userAction) {
         if (userAction) {
-            showToastLogged(appContext, AppResources.string.cl__messages_info_no_internet_connection,
+            showToastLogged(appContext, AppResources.StringIds.cl__messages_info_no_internet_connection,
                     "User; Main; No internet connection");
         } else {
             showToastMessage(appContext, "Scheduled; Main; No internet connection");
@@ -70,7 +70,7 @@ public class Toaster {
 
     public void notifyMainNewData(boolean userAction, boolean newData) {
         if (userAction) {
-            showToastLogged(appContext, AppResources.string.cl__messages_info_refreshed,
+            showToastLogged(appContext, AppResources.StringIds.cl__messages_info_refreshed,
                     "User; Main; NewData: " + newData);
         } else {
             showToastMessage(appContext, "Scheduled; Main; NewData: " + newData);
@@ -82,7 +82,7 @@ public class Toaster {
      */
     public void notifyMainIncorrectData(boolean userAction) {
         if (userAction) {
-            showToastLogged(appContext, AppResources.string.cl__messages_error_cant_pull_data,
+            showToastLogged(appContext, AppResources.StringIds.cl__messages_error_cant_pull_data,
                     "User; Match Details; - IncorrectDataException");
         } else {
             showToastMessage(appContext, "Scheduled; Main; - IncorrectDataException");
@@ -90,12 +90,12 @@ public class Toaster {
     }
 
     public void notifyNoInternetDefault() {
-        showToast(appContext, AppResources.string.cl__messages_info_no_internet_connection);
+        showToast(appContext, AppResources.StringIds.cl__messages_info_no_internet_connection);
     }
 
     public void notifyMatchRequestFailed(boolean userAction) {
         if (userAction) {
-            showToastLogged(appContext, AppResources.string.cl__messages_error_cant_pull_data,
+            showToastLogged(appContext, AppResources.StringIds.cl__messages_error_cant_pull_data,
                     "User; Match Details; - RestCommunicationException");
         } else {
             showToastMessage(appContext, "Scheduled; Match Details; - RestCommunicationException");
@@ -104,7 +104,7 @@ public class Toaster {
 
     public void notifyMatchNewData(boolean userAction, boolean newData) {
         if (userAction) {
-            showToastLogged(appContext, AppResources.string.cl__messages_info_refreshed,
+            showToastLogged(appContext, AppResources.StringIds.cl__messages_info_refreshed,
                     "User; Match Details; NewData: " + newData);
         } else {
             showToastMessage(appContext, "Scheduled; Match Details; NewData: " + newData);
@@ -116,7 +116,7 @@ public class Toaster {
      */
     public void notifyNoInternet(boolean userAction) {
         if (userAction) {
-            showToastLogged(appContext, AppResources.string.cl__messages_info_no_internet_connection,
+            showToastLogged(appContext, AppResources.StringIds.cl__messages_info_no_internet_connection,
                     "User; Main; No internet connection");
         } else {
             showToastMessage(appContext, "Scheduled; Match Details; No internet connection");
@@ -125,17 +125,17 @@ public class Toaster {
 
     public void notifyNewsRefreshed() {
         showToastLogged(appContext,
-                AppResources.string.cl__messages_info_refreshed, "User; News; Refreshed");
+                AppResources.StringIds.cl__messages_info_refreshed, "User; News; Refreshed");
     }
 
     public void notifySquadsRefreshed() {
         showToastLogged(appContext,
-                AppResources.string.cl__messages_info_refreshed, "User; Squads; Refreshed");
+                AppResources.StringIds.cl__messages_info_refreshed, "User; Squads; Refreshed");
     }
 
     public void notifySquadsNoInternet() {
         showToastLogged(appContext,
-                AppResources.string.cl__messages_info_no_internet_connection, "User; Squads; No internet connection");
+                AppResources.StringIds.cl__messages_info_no_internet_connection, "User; Squads; No internet connection");
     }
 
     /**

@@ -3,14 +3,14 @@ package com.dorbenex.football.client.common.widget;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.r;
+import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.dorbenex.football.client.common.util.Logger;
 
-public class PercentageClickImageView extends r {
+public class PercentageClickImageView extends AppCompatImageView {
 
     private static final String tag = Logger.tagFor(PercentageClickImageView.class);
 

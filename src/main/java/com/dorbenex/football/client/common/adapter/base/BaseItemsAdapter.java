@@ -2,7 +2,7 @@ package com.dorbenex.football.client.common.adapter.base;
 
 import android.os.Bundle;
 
-import com.a.a.e;
+import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter;
 import com.dorbenex.football.client.common.listitems.FullWidthLineAdapter;
 import com.dorbenex.football.client.common.listitems.LargeSpacerAdapter;
 import com.dorbenex.football.client.common.listitems.LoadingAdapter;
@@ -22,20 +22,20 @@ import java.util.List;
  * through the inherited setter.
  */
 public abstract class BaseItemsAdapter
-    extends e<List<ModelItem>> {
+    extends ListDelegationAdapter<List<ModelItem>> {
 
     private static final String TAG = Logger.tagFor(BaseItemsAdapter.class);
 
     public BaseItemsAdapter() {
         // The list must exist before any delegate is registered or any update runs, since every
         // update clears it in place.
-        b = new ArrayList<>();
-        a.a(new LoadingAdapter());
-        a.a(new MessageAdapter());
-        a.a(new SectionHeaderDelegate());
-        a.a(new LargeSpacerAdapter());
-        a.a(new SmallSpacerAdapter());
-        a.a(new FullWidthLineAdapter());
+        items = new ArrayList<>();
+        delegatesManager.addDelegate(new LoadingAdapter());
+        delegatesManager.addDelegate(new MessageAdapter());
+        delegatesManager.addDelegate(new SectionHeaderDelegate());
+        delegatesManager.addDelegate(new LargeSpacerAdapter());
+        delegatesManager.addDelegate(new SmallSpacerAdapter());
+        delegatesManager.addDelegate(new FullWidthLineAdapter());
     }
 
     public void saveState(Bundle state) {
@@ -48,9 +48,9 @@ public abstract class BaseItemsAdapter
      * Replaces the whole list with a single loading row, so any earlier rows are dropped.
      */
     public void showLoading() {
-        b.clear();
-        b.add(IntModelFactory.newLoading());
-        d();
+        items.clear();
+        items.add(IntModelFactory.newPlaceholder());
+        notifyDataSetChanged();
     }
 
     /**
@@ -58,9 +58,9 @@ public abstract class BaseItemsAdapter
      * list leaves the adapter empty.
      */
     public void updateItems(MatchEvents events) {
-        b.clear();
-        b.addAll(events.getEvents());
-        d();
+        items.clear();
+        items.addAll(events.getEvents());
+        notifyDataSetChanged();
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class BaseItemsAdapter
      * object.
      */
     @Override
-    public final void a(List<ModelItem> items) {
+    public final void setItems(List<ModelItem> items) {
         throw new UnsupportedOperationException("setItems is not supported");
     }
 

@@ -10,7 +10,7 @@ import com.dorbenex.football.client.common.match.details.events.MatchEventGoalRi
 import com.dorbenex.football.client.common.match.details.events.MatchEventSubstitutionRightAdapter;
 import com.dorbenex.football.client.common.match.details.events.MatchLineSeparatorAdapter;
 import com.dorbenex.football.client.common.match.details.events.MatchOfficialsAdapter;
-import com.dorbenex.football.client.common.delegate.match.events.MatchRoundGroupAdapter;
+import com.dorbenex.football.client.common.match.details.events.RoundGroupAdapter;
 import com.dorbenex.football.client.common.match.details.events.MatchScoresFinishedAdapter;
 import com.dorbenex.football.client.common.match.details.events.MatchScoresInProgressAdapter;
 import com.dorbenex.football.client.common.match.details.events.MatchScoresNotStartedAdapter;
@@ -30,29 +30,29 @@ public class ExtraItemsAdapter
     public ExtraItemsAdapter() {
         // Finished, in-progress and not-started scores each get their own row type, so every score
         // state has a delegate.
-        a.a(new MatchScoresFinishedAdapter());
-        a.a(new MatchScoresInProgressAdapter());
-        a.a(new MatchScoresNotStartedAdapter());
-        a.a(new MatchTimeAdapter());
-        a.a(new MatchStatusAdapter());
-        a.a(new MatchLineSeparatorAdapter());
+        delegatesManager.addDelegate(new MatchScoresFinishedAdapter());
+        delegatesManager.addDelegate(new MatchScoresInProgressAdapter());
+        delegatesManager.addDelegate(new MatchScoresNotStartedAdapter());
+        delegatesManager.addDelegate(new MatchTimeAdapter());
+        delegatesManager.addDelegate(new MatchStatusAdapter());
+        delegatesManager.addDelegate(new MatchLineSeparatorAdapter());
         // Goals, substitutions and cards each have a left and a right delegate; registering only
         // one side would leave the other side's items without a view.
-        a.a(new GoalLeftAdapter());
-        a.a(new MatchEventGoalRightAdapter());
-        a.a(new SubstitutionLeftAdapter());
-        a.a(new MatchEventSubstitutionRightAdapter());
-        a.a(new CardLeftAdapter());
-        a.a(new CardRightAdapter());
-        a.a(new AdditionalInfoLineAdapter());
-        a.a(new DateAdapter());
-        a.a(new AdditionalInfoAdapter());
+        delegatesManager.addDelegate(new GoalLeftAdapter());
+        delegatesManager.addDelegate(new MatchEventGoalRightAdapter());
+        delegatesManager.addDelegate(new SubstitutionLeftAdapter());
+        delegatesManager.addDelegate(new MatchEventSubstitutionRightAdapter());
+        delegatesManager.addDelegate(new CardLeftAdapter());
+        delegatesManager.addDelegate(new CardRightAdapter());
+        delegatesManager.addDelegate(new AdditionalInfoLineAdapter());
+        delegatesManager.addDelegate(new DateAdapter());
+        delegatesManager.addDelegate(new AdditionalInfoAdapter());
 
-        a.a(new TextAdapter());
+        delegatesManager.addDelegate(new TextAdapter());
 
-        a.a(new MatchRoundGroupAdapter());
-        a.a(new OfficialsHeaderAdapter());
-        a.a(new MatchOfficialsAdapter());
+        delegatesManager.addDelegate(new RoundGroupAdapter());
+        delegatesManager.addDelegate(new OfficialsHeaderAdapter());
+        delegatesManager.addDelegate(new MatchOfficialsAdapter());
     }
 
 }

@@ -11,9 +11,9 @@ public class ShortItemsAdapter
     extends BaseItemsAdapter {
 
     public ShortItemsAdapter() {
-        a.a(new StatisticDualAdapter());
-        a.a(new FlagsDelegate());
-        a.a(new LineUpSeparatorDelegate());
+        delegatesManager.addDelegate(new StatisticDualAdapter());
+        delegatesManager.addDelegate(new FlagsDelegate());
+        delegatesManager.addDelegate(new LineUpSeparatorDelegate());
     }
 
 }

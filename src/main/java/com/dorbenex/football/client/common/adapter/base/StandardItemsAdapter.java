@@ -12,10 +12,10 @@ public class StandardItemsAdapter
     extends BaseItemsAdapter {
 
     public StandardItemsAdapter() {
-        a.a(new FlagsDelegate());
-        a.a(new PlayersDualDelegate());
-        a.a(new LineUpSeparatorDelegate());
-        a.a(new EventsDualDelegate());
+        delegatesManager.addDelegate(new FlagsDelegate());
+        delegatesManager.addDelegate(new PlayersDualDelegate());
+        delegatesManager.addDelegate(new LineUpSeparatorDelegate());
+        delegatesManager.addDelegate(new EventsDualDelegate());
     }
 
 }

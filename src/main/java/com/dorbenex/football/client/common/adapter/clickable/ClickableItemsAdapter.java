@@ -1,10 +1,10 @@
 package com.dorbenex.football.client.common.adapter.clickable;
 
 import android.content.Context;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 
-import com.a.a.e;
+import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter;
 import com.dorbenex.football.client.common.adapter.recycler.Listeners;
 import com.dorbenex.football.client.common.controller.TabListManager;
 import com.dorbenex.football.client.common.listitems.LargeSpacerAdapter;
@@ -28,27 +28,27 @@ import java.util.List;
  * item.
  */
 public class ClickableItemsAdapter
-    extends e<List<ModelItem>>
+    extends ListDelegationAdapter<List<ModelItem>>
     implements Listeners.ItemClickListener,
                PercentageClickImageView.PositionClickListener {
 
     private static final String TAG = Logger.tagFor(ClickableItemsAdapter.class);
 
     private final Context context;
-    private final n fragmentManager;
+    private final FragmentManager fragmentManager;
 
-    public ClickableItemsAdapter(Context context, n fragmentManager) {
+    public ClickableItemsAdapter(Context context, FragmentManager fragmentManager) {
         this.context = context;
         this.fragmentManager = fragmentManager;
         // Created empty so that clicks and updates before the first load find a list rather than
         // null.
-        b = new ArrayList<>();
+        items = new ArrayList<>();
 
-        a.a(new HeaderAdapter());
-        a.a(new StadiumMapAdapter(this));
-        a.a(new LargeSpacerAdapter());
-        a.a(new SmallSpacerAdapter());
-        a.a(new PhotoLicenceAdapter(this));
+        delegatesManager.addDelegate(new HeaderAdapter());
+        delegatesManager.addDelegate(new StadiumMapAdapter(this));
+        delegatesManager.addDelegate(new LargeSpacerAdapter());
+        delegatesManager.addDelegate(new SmallSpacerAdapter());
+        delegatesManager.addDelegate(new PhotoLicenceAdapter(this));
     }
 
     /**
@@ -60,7 +60,7 @@ public class ClickableItemsAdapter
     }
 
     @Override
-    public final void a(List<ModelItem> items) {
+    public final void setItems(List<ModelItem> items) {
         throw new UnsupportedOperationException("Method is not supported");
     }
 
@@ -68,9 +68,9 @@ public class ClickableItemsAdapter
      * Replaces every row with the events' items and refreshes the whole list.
      */
     public void updateItems(MatchEvents events) {
-        b.clear();
-        b.addAll(events.getEvents());
-        d();
+        items.clear();
+        items.addAll(events.getEvents());
+        notifyDataSetChanged();
     }
 
     /**
@@ -78,12 +78,12 @@ public class ClickableItemsAdapter
      */
     @Override
     public void onItemClick(int position) {
-        ModelItem item = b.get(position);
+        ModelItem item = items.get(position);
 
         if (item instanceof WrappedItem) {
-            // The dialog is skipped while the fragment manager's d() check is true, so a tap in
+            // The dialog is skipped while the fragment manager's state is saved, so a tap in
             // that state shows nothing and is not retried.
-            if (!fragmentManager.d()) {
+            if (!fragmentManager.isStateSaved()) {
                 TeamInfo teamInfo = ((WrappedItem)item).getItem();
                 IntentLauncher.showLicenceDialog(context, fragmentManager, teamInfo);
             }

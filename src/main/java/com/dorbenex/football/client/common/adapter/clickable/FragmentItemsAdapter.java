@@ -1,9 +1,9 @@
 package com.dorbenex.football.client.common.adapter.clickable;
 
 import android.content.Context;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
-import com.a.a.e;
+import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter;
 import com.dorbenex.football.client.common.adapter.recycler.Listeners;
 import com.dorbenex.football.client.common.listitems.LargeSpacerAdapter;
 import com.dorbenex.football.client.common.listitems.SmallSpacerAdapter;
@@ -29,60 +29,60 @@ import java.util.List;
  * opens a dialog.
  */
 public class FragmentItemsAdapter
-    extends e<List<ModelItem>>
+    extends ListDelegationAdapter<List<ModelItem>>
     implements Listeners.ItemClickListener {
 
     private final Context context;
-    private final n fragmentManager;
+    private final FragmentManager fragmentManager;
 
     /**
      * Coordinates and the photo licence delegates get this adapter as their click listener, so
      * their taps come back to onItemClick.
      */
-    public FragmentItemsAdapter(Context context, n fragmentManager) {
+    public FragmentItemsAdapter(Context context, FragmentManager fragmentManager) {
         super();
         this.context = context;
         this.fragmentManager = fragmentManager;
-        b = new ArrayList<>();
+        items = new ArrayList<>();
 
-        a.a(new StadiumHeaderAdapter());
-        a.a(new StadiumInfoPairAdapter());
-        a.a(new StadiumCoordinatesAdapter(this));
-        a.a(new StadiumLineAdapter());
-        a.a(new SubHeaderAdapter());
-        a.a(new LargeSpacerAdapter());
-        a.a(new SmallSpacerAdapter());
-        a.a(new LocalTimeAdapter());
-        a.a(new PhotoAdapter());
-        a.a(new PhotoLicenceAdapter(this));
+        delegatesManager.addDelegate(new StadiumHeaderAdapter());
+        delegatesManager.addDelegate(new StadiumInfoPairAdapter());
+        delegatesManager.addDelegate(new StadiumCoordinatesAdapter(this));
+        delegatesManager.addDelegate(new StadiumLineAdapter());
+        delegatesManager.addDelegate(new SubHeaderAdapter());
+        delegatesManager.addDelegate(new LargeSpacerAdapter());
+        delegatesManager.addDelegate(new SmallSpacerAdapter());
+        delegatesManager.addDelegate(new LocalTimeAdapter());
+        delegatesManager.addDelegate(new PhotoAdapter());
+        delegatesManager.addDelegate(new PhotoLicenceAdapter(this));
     }
 
     /**
      * Final and throwing, so the list changes only through updateItems.
      */
     @Override
-    public final void a(List<ModelItem> items) {
+    public final void setItems(List<ModelItem> items) {
         throw new UnsupportedOperationException("Method is not supported");
     }
 
     public void updateItems(MatchEvents events) {
-        b.clear();
-        b.addAll(events.getEvents());
-        d();
+        items.clear();
+        items.addAll(events.getEvents());
+        notifyDataSetChanged();
     }
 
     @Override
     public void onItemClick(int position) {
-        ModelItem item = b.get(position);
+        ModelItem item = items.get(position);
 
         // ExtendedEvent is checked first; its result and note are passed to openMap in that order.
         if (item instanceof ExtendedEvent) {
             ExtendedEvent event = (ExtendedEvent)item;
             IntentLauncher.openMap(event.getResult(), event.getNote(), context);
         } else if (item instanceof WrappedItem) {
-            // As with the licence dialog elsewhere, nothing is shown while fragmentManager.d() is
+            // As with the licence dialog elsewhere, nothing is shown while fragmentManager.isStateSaved() is
             // true.
-            if (!fragmentManager.d()) {
+            if (!fragmentManager.isStateSaved()) {
                 WrappedItem wrappedItem = (WrappedItem)item;
                 IntentLauncher.showLicenceDialog(context, fragmentManager, wrappedItem.getItem());
             }

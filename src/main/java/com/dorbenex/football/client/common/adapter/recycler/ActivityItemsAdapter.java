@@ -1,7 +1,7 @@
 package com.dorbenex.football.client.common.adapter.recycler;
 
-import android.support.v4.app.j;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 
 import com.dorbenex.football.client.common.group.GroupHeaderAdapter;
 import com.dorbenex.football.client.common.group.GroupHeaderLineAdapter;
@@ -26,33 +26,33 @@ public class ActivityItemsAdapter
 
     private static final String TAG = Logger.tagFor(ActivityItemsAdapter.class);
 
-    private final n fragmentManager;
+    private final FragmentManager fragmentManager;
 
-    public ActivityItemsAdapter(j activity) {
+    public ActivityItemsAdapter(FragmentActivity activity) {
         super(activity);
         // The fragment manager is taken from the activity once and reused for the legend dialog.
-        fragmentManager = activity.f();
+        fragmentManager = activity.getSupportFragmentManager();
 
-        a.a(new GroupHeaderAdapter(this));
-        a.a(new GroupHeaderSymbolsAdapter());
-        a.a(new GroupHeaderLineAdapter());
-        a.a(new ScoreRowLineAdapter());
-        a.a(new RoundHeaderAdapter());
-        a.a(new GroupScoreAdapter(this));
-        a.a(new GroupLegendButtonAdapter(this));
+        delegatesManager.addDelegate(new GroupHeaderAdapter(this));
+        delegatesManager.addDelegate(new GroupHeaderSymbolsAdapter());
+        delegatesManager.addDelegate(new GroupHeaderLineAdapter());
+        delegatesManager.addDelegate(new ScoreRowLineAdapter());
+        delegatesManager.addDelegate(new RoundHeaderAdapter());
+        delegatesManager.addDelegate(new GroupScoreAdapter(this));
+        delegatesManager.addDelegate(new GroupLegendButtonAdapter(this));
     }
 
     @Override
     public void onItemClick(int position) {
-        ModelItem item = b.get(position);
+        ModelItem item = items.get(position);
 
         // Only ModelRef rows carry a qualifying status list; other taps do nothing here.
         if (item instanceof ModelRef) {
-            if (!fragmentManager.d()) {
+            if (!fragmentManager.isStateSaved()) {
                 QualifyingStatusList qualifyingStatuses = ((ModelRef)item).getValue();
                 // The tag "gr_le_fr" is the one ActivityMixedItemsAdapter also uses for this
                 // dialog.
-                GroupLegendFragment.newInstance(context, qualifyingStatuses).a(fragmentManager, "gr_le_fr");
+                GroupLegendFragment.newInstance(context, qualifyingStatuses).show(fragmentManager, "gr_le_fr");
             }
         }
     }

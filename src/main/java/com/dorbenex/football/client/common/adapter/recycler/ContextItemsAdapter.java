@@ -38,18 +38,18 @@ public abstract class ContextItemsAdapter<M extends MatchEvents>
     public ContextItemsAdapter(Context context) {
         this.context = context;
 
-        a.a(new LargeSpacerAdapter());
-        a.a(new SmallSpacerAdapter());
-        a.a(new FullWidthLineAdapter());
-        a.a(new HeaderAdapter());
-        a.a(new ConfederationHeaderAdapter(this));
-        a.a(new UpdateRecommendedAdapter());
-        a.a(new BlockedAppAdapter());
+        delegatesManager.addDelegate(new LargeSpacerAdapter());
+        delegatesManager.addDelegate(new SmallSpacerAdapter());
+        delegatesManager.addDelegate(new FullWidthLineAdapter());
+        delegatesManager.addDelegate(new HeaderAdapter());
+        delegatesManager.addDelegate(new ConfederationHeaderAdapter(this));
+        delegatesManager.addDelegate(new UpdateRecommendedAdapter());
+        delegatesManager.addDelegate(new BlockedAppAdapter());
     }
 
     @Override
     public void onAction(int position, String command) {
-        ModelItem item = b.get(position);
+        ModelItem item = items.get(position);
         // Only ContextualItem rows can pick a tab; any other row gives null and the action is
         // dropped.
         TabDescriptor tabDescriptor = item instanceof ContextualItem ? ((ContextualItem)item).getContext() : null;
@@ -70,12 +70,23 @@ public abstract class ContextItemsAdapter<M extends MatchEvents>
     }
 
     /**
+     * Delivers loader data through a, which subclasses may override to note the delivery.
+     */
+    public void setData(M events) {
+        a(events);
+    }
+
+    public void a(M events) {
+        updateItems(events);
+    }
+
+    /**
      * Plain replace-all; expandable subclasses override it to keep their open sections.
      */
     public void updateItems(M events) {
-        b.clear();
-        b.addAll(events.getEvents());
-        d();
+        items.clear();
+        items.addAll(events.getEvents());
+        notifyDataSetChanged();
     }
 
 }

@@ -37,22 +37,22 @@ public abstract class ExpandableSectionAdapter<T>
     }
 
     @Override
-    public void a(RecyclerView view) {
-        super.a(view);
+    public void onAttachedToRecyclerView(RecyclerView view) {
+        super.onAttachedToRecyclerView(view);
         // Kept only so a newly expanded section can be scrolled into view; cleared on detach so it
         // is not held afterwards.
         recyclerView = view;
     }
 
     @Override
-    public void b(RecyclerView view) {
-        super.b(view);
+    public void onDetachedFromRecyclerView(RecyclerView view) {
+        super.onDetachedFromRecyclerView(view);
         recyclerView = null;
     }
 
     @Override
     public void onItemClick(int position) {
-        ModelItem item = b.get(position);
+        ModelItem item = items.get(position);
 
         if (item instanceof ItemWithChildren) {
             ItemWithChildren itemWithChildren = (ItemWithChildren)item;
@@ -79,25 +79,25 @@ public abstract class ExpandableSectionAdapter<T>
 
     @Override
     public void updateItems(MatchEvents events) {
-        b.clear();
+        items.clear();
         // Flags are reset first so that only sections still listed in expandedIds come back
         // expanded.
         clearExpandedFlags(events.getEvents());
         // Rebuilds the list and drops from expandedIds any value missing from the new data.
         syncExpandedIds(events.getEvents());
-        d();
+        notifyDataSetChanged();
     }
 
     private void insertItems(int position, List<? extends ModelItem> items) {
-        b.addAll(position, items);
-        c(position, items.size());
+        this.items.addAll(position, items);
+        notifyItemRangeInserted(position, items.size());
     }
 
     private void removeItems(int start, List<? extends ModelItem> items) {
         int itemCount = items.size();
         // Clearing the subList view removes that range from the list itself.
-        b.subList(start, start + itemCount).clear();
-        d(start, itemCount);
+        this.items.subList(start, start + itemCount).clear();
+        notifyItemRangeRemoved(start, itemCount);
     }
 
     private void clearExpandedFlags(List<ModelItem> items) {
@@ -113,7 +113,7 @@ public abstract class ExpandableSectionAdapter<T>
      * items.
      */
     private void syncExpandedIds(List<ModelItem> items) {
-        addExpandedItems(b, items);
+        addExpandedItems(this.items, items);
         expandedIds.clear();
         expandedIds.addAll(pendingIds);
         pendingIds.clear();
@@ -143,9 +143,9 @@ public abstract class ExpandableSectionAdapter<T>
      */
     private void scrollToItem(int position) {
         if (CommonUtils.isNotNull(recyclerView)) {
-            RecyclerView.i layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
-                ((LinearLayoutManager)layoutManager).b(position, 0);
+                ((LinearLayoutManager)layoutManager).scrollToPositionWithOffset(position, 0);
             }
         }
     }

@@ -3,7 +3,7 @@ package com.dorbenex.football.client.common.adapter.recycler;
 import android.content.Context;
 
 import com.dorbenex.football.client.common.listitems.HeaderParagraphAdapter;
-import com.dorbenex.football.client.common.delegate.general.RoundGroupAdapter;
+import com.dorbenex.football.client.common.listitems.RoundGroupAdapter;
 import com.dorbenex.football.client.common.group.LineUpsAdapter;
 import com.dorbenex.football.client.common.group.MatchFinishedAdapter;
 import com.dorbenex.football.client.common.group.MatchInProgressAdapter;
@@ -23,19 +23,19 @@ public class MixedItemsAdapter
     public MixedItemsAdapter(Context context) {
         super(context);
 
-        a.a(new RoundGroupAdapter(this));
-        a.a(new HeaderParagraphAdapter());
-        a.a(new MatchFinishedAdapter(this));
-        a.a(new NotStartedAdapter(this));
-        a.a(new MatchInProgressAdapter(this));
-        a.a(new LineUpsAdapter(this));
+        delegatesManager.addDelegate(new RoundGroupAdapter(this));
+        delegatesManager.addDelegate(new HeaderParagraphAdapter());
+        delegatesManager.addDelegate(new MatchFinishedAdapter(this));
+        delegatesManager.addDelegate(new NotStartedAdapter(this));
+        delegatesManager.addDelegate(new MatchInProgressAdapter(this));
+        delegatesManager.addDelegate(new LineUpsAdapter(this));
     }
 
     @Override
     public void onItemClick(int position) {
         // Only MatchEntry rows open details; other rows are left to subclasses.
-        if (b.get(position) instanceof MatchEntry) {
-            MatchEntry matchEntry = (MatchEntry)b.get(position);
+        if (items.get(position) instanceof MatchEntry) {
+            MatchEntry matchEntry = (MatchEntry)items.get(position);
             IntentLauncher.openListMatchDetails(context, matchEntry);
         }
     }

@@ -12,7 +12,7 @@ public class SectionAdapter<T>
 
     public SectionAdapter(Context context) {
         super(context);
-        a.a(new MatchDayAdapter(this));
+        delegatesManager.addDelegate(new MatchDayAdapter(this));
     }
 
 }

@@ -17,10 +17,10 @@ public class SimpleItemsAdapter
     public SimpleItemsAdapter(Context context) {
         super(context);
 
-        a.a(new QualifiedHeaderAdapter());
-        a.a(new QualifiedTeamAdapter());
-        a.a(new QualifiedShortLineAdapter());
-        a.a(new QualifiedTeamLineAdapter());
+        delegatesManager.addDelegate(new QualifiedHeaderAdapter());
+        delegatesManager.addDelegate(new QualifiedTeamAdapter());
+        delegatesManager.addDelegate(new QualifiedShortLineAdapter());
+        delegatesManager.addDelegate(new QualifiedTeamLineAdapter());
     }
 
 }

@@ -36,10 +36,10 @@ public class StatisticsAdapter
     public StatisticsAdapter(Context context) {
         super(context);
 
-        a.a(new StatisticsHeaderAdapter(this));
-        a.a(new PlayerStatAdapter());
-        a.a(new PlayerLineAdapter());
-        a.a(new StatisticsEmptyAdapter());
+        delegatesManager.addDelegate(new StatisticsHeaderAdapter(this));
+        delegatesManager.addDelegate(new PlayerStatAdapter());
+        delegatesManager.addDelegate(new PlayerLineAdapter());
+        delegatesManager.addDelegate(new StatisticsEmptyAdapter());
 
         expandedStats = new HashSet<>();
         pendingStats = new HashSet<>();
@@ -47,7 +47,7 @@ public class StatisticsAdapter
 
     @Override
     public void onItemClick(int position) {
-        ModelItem item = b.get(position);
+        ModelItem item = items.get(position);
 
         if (item instanceof ItemWithChildren) {
             ItemWithChildren itemWithChildren = (ItemWithChildren)item;
@@ -70,24 +70,24 @@ public class StatisticsAdapter
 
     @Override
     public void updateItems(MatchEvents events) {
-        b.clear();
+        items.clear();
         // Each update starts collapsed; then only stats in expandedStats are opened again.
         clearExpandedFlags(events.getEvents());
         syncExpandedIds(events.getEvents());
-        d();
+        notifyDataSetChanged();
     }
 
     private void insertItems(int position, List<? extends ModelItem> items) {
-        b.addAll(position, items);
-        c(position, items.size());
+        this.items.addAll(position, items);
+        notifyItemRangeInserted(position, items.size());
     }
 
     private void removeItems(int start, List<? extends ModelItem> items) {
         // Assumes the child count has not changed since expanding; a different count removes the
         // wrong rows.
         int itemCount = items.size();
-        b.subList(start, start + itemCount).clear();
-        d(start, itemCount);
+        this.items.subList(start, start + itemCount).clear();
+        notifyItemRangeRemoved(start, itemCount);
     }
 
     private void clearExpandedFlags(List<ModelItem> items) {
@@ -102,7 +102,7 @@ public class StatisticsAdapter
      * Stats not in the new data drop out of expandedStats, so they do not expand again later.
      */
     private void syncExpandedIds(List<ModelItem> items) {
-        addExpandedItems(b, items);
+        addExpandedItems(this.items, items);
         expandedStats.clear();
         expandedStats.addAll(pendingStats);
         pendingStats.clear();

@@ -29,19 +29,19 @@ public class TabbedItemsAdapter
 
     public TabbedItemsAdapter(Context context) {
         super(context);
-        a.a(new KnockoutFourMatchesAdapter(this));
-        a.a(new KnockoutTwoMatchesAdapter(this));
-        a.a(new KnockoutOneMatchAdapter(this));
-        a.a(new HorizontalOneConnectorAdapter());
-        a.a(new HorizontalTwoConnectorAdapter());
-        a.a(new VerticalOneConnectorAdapter());
-        a.a(new VerticalTwoConnectorAdapter());
-        a.a(new VerticalFourConnectorAdapter());
+        delegatesManager.addDelegate(new KnockoutFourMatchesAdapter(this));
+        delegatesManager.addDelegate(new KnockoutTwoMatchesAdapter(this));
+        delegatesManager.addDelegate(new KnockoutOneMatchAdapter(this));
+        delegatesManager.addDelegate(new HorizontalOneConnectorAdapter());
+        delegatesManager.addDelegate(new HorizontalTwoConnectorAdapter());
+        delegatesManager.addDelegate(new VerticalOneConnectorAdapter());
+        delegatesManager.addDelegate(new VerticalTwoConnectorAdapter());
+        delegatesManager.addDelegate(new VerticalFourConnectorAdapter());
     }
 
     @Override
     public void onOptionClick(int position, Listeners.Option option) {
-        ModelItem item = b.get(position);
+        ModelItem item = items.get(position);
         MatchHeaderBuilder builder = null;
 
         if (item instanceof TitledHeader) {

@@ -17,13 +17,13 @@ public class TrackingTabAdapter extends MixedItemsAdapter {
     public TrackingTabAdapter(Context context) {
         super(context);
 
-        a.a(new SubHeaderAdapter(this));
-        a.a(new HeaderWithSquadsAdapter(this));
+        delegatesManager.addDelegate(new SubHeaderAdapter(this));
+        delegatesManager.addDelegate(new HeaderWithSquadsAdapter(this));
     }
 
     @Override
     public void onItemClick(final int position) {
-        ModelItem item = b.get(position);
+        ModelItem item = items.get(position);
 
         if (item instanceof LinkItem) {
             LinkItem linkItem = (LinkItem) item;

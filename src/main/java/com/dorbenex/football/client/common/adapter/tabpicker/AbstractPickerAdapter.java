@@ -18,14 +18,14 @@ public abstract class AbstractPickerAdapter extends MultiSelectAdapter implement
     public AbstractPickerAdapter(Context context) {
         this.context = context;
 
-        a.a(new ConfederationChooserAdapter(this));
+        delegatesManager.addDelegate(new ConfederationChooserAdapter(this));
     }
 
     /**
      * Only the first selectable list in the items gets the index; later ones stay as they are.
      */
     private void selectAt(int position) {
-        for (ModelItem item : b) {
+        for (ModelItem item : items) {
             if (item instanceof SelectableList) {
                 SelectableList list = (SelectableList) item;
 

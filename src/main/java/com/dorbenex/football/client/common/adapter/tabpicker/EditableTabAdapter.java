@@ -1,6 +1,6 @@
 package com.dorbenex.football.client.common.adapter.tabpicker;
 
-import com.a.a.e;
+import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter;
 import com.dorbenex.football.client.common.picker.AddTabAdapter;
 import com.dorbenex.football.client.common.picker.SavableTabAdapter;
 import com.dorbenex.football.client.common.factory.TableModelFactory;
@@ -15,16 +15,16 @@ import java.util.List;
 /**
  * Editable list of saved tabs that always ends with one add-tab row after the last tab.
  */
-public class EditableTabAdapter extends e<List<ModelItem>> implements ItemMutationListener, DragSwipeCallback.ItemMoveListener, TabPickerCallbacks.OnChangedListener {
+public class EditableTabAdapter extends ListDelegationAdapter<List<ModelItem>> implements ItemMutationListener, DragSwipeCallback.ItemMoveListener, TabPickerCallbacks.OnChangedListener {
     private static final String TAG = Logger.tagFor(EditableTabAdapter.class);
 
     private TabPickerCallbacks.OnChangedListener changeListener;
 
     public EditableTabAdapter(List<SavableTab> tabs, TabPickerCallbacks.OnChangedListener changeListener) {
-        b = new ArrayList<>();
+        items = new ArrayList<>();
 
-        a.a(new SavableTabAdapter(this));
-        a.a(new AddTabAdapter(this));
+        delegatesManager.addDelegate(new SavableTabAdapter(this));
+        delegatesManager.addDelegate(new AddTabAdapter(this));
 
         this.changeListener = changeListener;
 
@@ -32,15 +32,15 @@ public class EditableTabAdapter extends e<List<ModelItem>> implements ItemMutati
     }
 
     private void addTabs(List<SavableTab> tabs) {
-        b.addAll(tabs);
+        items.addAll(tabs);
         // This trailing row must stay last; the positions of the add button and the last tab are
         // derived from it.
-        b.add(TableModelFactory.newTableEmpty());
+        items.add(TableModelFactory.newTableEmpty());
     }
 
     // both positions must lie inside the list
     private boolean isValidPosition(int fromPosition, int toPosition) {
-        return fromPosition >= 0 && toPosition >= 0 && fromPosition < b.size() && toPosition < b.size();
+        return fromPosition >= 0 && toPosition >= 0 && fromPosition < items.size() && toPosition < items.size();
     }
 
     private void refreshAfterRemove(int position) {
@@ -58,28 +58,28 @@ public class EditableTabAdapter extends e<List<ModelItem>> implements ItemMutati
 
             // Refreshes the neighbour whose position in the list changed; with tabs A, B and the
             // add row, removing B refreshes A at 0.
-            c(position);
+            notifyItemChanged(position);
         }
     }
 
     private void refreshAfterMove(int fromPosition, int toPosition) {
-        c(fromPosition);
-        c(toPosition);
+        notifyItemChanged(fromPosition);
+        notifyItemChanged(toPosition);
     }
 
     private void refreshAfterAdd() {
         // Refreshes the new tab; the one before it now has a neighbour after it and is refreshed
         // too.
-        c(getLastTabPosition());
+        notifyItemChanged(getLastTabPosition());
 
         if (getAddButtonPosition() > 1) {
             // the previous last tab is now the second to last one
-            c(getLastTabPosition() - 1);
+            notifyItemChanged(getLastTabPosition() - 1);
         }
     }
 
     private int getAddButtonPosition() {
-        return a() - 1;
+        return getItemCount() - 1;
     }
 
     private int getLastTabPosition() {
@@ -88,9 +88,9 @@ public class EditableTabAdapter extends e<List<ModelItem>> implements ItemMutati
 
     public void addTab(SavableTab tab) {
         // Inserted before the add row, so the add row stays last.
-        b.add(getAddButtonPosition(), tab);
+        items.add(getAddButtonPosition(), tab);
 
-        d(getLastTabPosition());
+        notifyItemInserted(getLastTabPosition());
 
         refreshAfterAdd();
     }
@@ -107,9 +107,9 @@ public class EditableTabAdapter extends e<List<ModelItem>> implements ItemMutati
 
     @Override
     public void removeItem(int position) {
-        b.remove(position);
+        items.remove(position);
 
-        e(position);
+        notifyItemRemoved(position);
 
         refreshAfterRemove(position);
     }
@@ -121,16 +121,16 @@ public class EditableTabAdapter extends e<List<ModelItem>> implements ItemMutati
             // swaps neighbours one by one so the items in between keep their order
             if (fromPosition < toPosition) {
                 for (int i = fromPosition; i < toPosition; i++) {
-                    Collections.swap(b, i, i + 1);
+                    Collections.swap(items, i, i + 1);
                 }
             } else {
                 for (int i = fromPosition; i > toPosition; i--) {
-                    Collections.swap(b, i, i - 1);
+                    Collections.swap(items, i, i - 1);
                 }
             }
 
             // A single move notice matches the shifted order the neighbour swaps produce.
-            b(fromPosition, toPosition);
+            notifyItemMoved(fromPosition, toPosition);
 
             refreshAfterMove(fromPosition, toPosition);
         }
@@ -139,7 +139,7 @@ public class EditableTabAdapter extends e<List<ModelItem>> implements ItemMutati
     public List<SavableTab> getTabs() {
         List<SavableTab> tabs = new ArrayList<>();
 
-        for (ModelItem item : b) {
+        for (ModelItem item : items) {
             if (item instanceof SavableTab) {
                 tabs.add((SavableTab) item);
             }

@@ -42,8 +42,8 @@ public class FilterableTabAdapter extends AbstractPickerAdapter implements Filte
     public FilterableTabAdapter(Context context) {
         super(context);
 
-        a.a(new TeamSearchAdapter(this));
-        a.a(new TeamPickerAdapter(this));
+        delegatesManager.addDelegate(new TeamSearchAdapter(this));
+        delegatesManager.addDelegate(new TeamPickerAdapter(this));
 
         filter = new NameFilter(this, context.getResources());
     }
@@ -77,7 +77,7 @@ public class FilterableTabAdapter extends AbstractPickerAdapter implements Filte
     }
 
     private void removeTabItems() {
-        for (Iterator<ModelItem> iterator = b.iterator(); iterator.hasNext(); ) {
+        for (Iterator<ModelItem> iterator = items.iterator(); iterator.hasNext(); ) {
             ModelItem item = iterator.next();
 
             if (item instanceof TitledTabDescriptor) {
@@ -90,8 +90,8 @@ public class FilterableTabAdapter extends AbstractPickerAdapter implements Filte
         List<TitledTabDescriptor> tabItems = new ArrayList<>();
 
         // Skips the two header rows; with fewer than two items the result is empty.
-        for (int i = headerCount; i < b.size(); i++) {
-            ModelItem item = b.get(i);
+        for (int i = headerCount; i < items.size(); i++) {
+            ModelItem item = items.get(i);
             TitledTabDescriptor teamGroupItem = (TitledTabDescriptor) item;
             tabItems.add(teamGroupItem);
         }
@@ -101,8 +101,8 @@ public class FilterableTabAdapter extends AbstractPickerAdapter implements Filte
 
     @Override
     public void setItems(final MatchEvents data) {
-        b.clear();
-        b.addAll(data.getEvents());
+        items.clear();
+        items.addAll(data.getEvents());
 
         // The filter must get the full list before any filtering, since later filter results
         // replace the tab rows.
@@ -110,22 +110,22 @@ public class FilterableTabAdapter extends AbstractPickerAdapter implements Filte
         applySelection();
         // Filled after applySelection so restored items are already marked expanded.
         selectedItems2.clear();
-        selectedItems2.addAll(b);
+        selectedItems2.addAll(items);
 
-        d();
+        notifyDataSetChanged();
     }
 
     @Override
     public void onFilterResults(List<TitledTabDescriptor> filteredResults) {
         // Size is taken before removal so the removed range covers every old tab row; with two
         // headers and 7 rows, 5 are reported removed from index 2.
-        int count = b.size();
+        int count = items.size();
         removeTabItems();
-        d(headerCount, count - headerCount);
+        notifyItemRangeRemoved(headerCount, count - headerCount);
 
         // A null result list here would throw; the single-header variant checks for it.
-        b.addAll(filteredResults);
-        c(headerCount, filteredResults.size());
+        items.addAll(filteredResults);
+        notifyItemRangeInserted(headerCount, filteredResults.size());
     }
 
     @Override
@@ -147,7 +147,7 @@ public class FilterableTabAdapter extends AbstractPickerAdapter implements Filte
 
     @Override
     public void onItemToggled(int position) {
-        ModelItem modelItem = b.get(position);
+        ModelItem modelItem = items.get(position);
 
         if (modelItem instanceof ExpandableItem) {
             ExpandableItem itemClicked2 = (ExpandableItem) modelItem;

@@ -36,12 +36,12 @@ public abstract class MultiSelectAdapter extends FeedCollection implements TabPi
     }
 
     public void setItems(final MatchEvents data) {
-        b.clear();
-        b.addAll(data.getEvents());
+        items.clear();
+        items.addAll(data.getEvents());
 
         applySelection();
 
-        d();
+        notifyDataSetChanged();
     }
 
     /**
@@ -51,7 +51,7 @@ public abstract class MultiSelectAdapter extends FeedCollection implements TabPi
     protected void applySelection() {
         // With nothing selected, the step is skipped and nothing is marked.
         if (!selectedItems.isEmpty()) {
-            for (ModelItem item : b) {
+            for (ModelItem item : items) {
                 if (item instanceof ExpandableItem) {
                     ExpandableItem expandableItem = (ExpandableItem) item;
 
@@ -99,7 +99,7 @@ public abstract class MultiSelectAdapter extends FeedCollection implements TabPi
     public List<TabDescriptor> getSelectedItems() {
         List<TabDescriptor> items = new ArrayList<>();
 
-        for (ModelItem modelItem : b) {
+        for (ModelItem modelItem : this.items) {
             if (modelItem instanceof ExpandableItem) {
                 ExpandableItem item = (ExpandableItem) modelItem;
 
@@ -114,7 +114,7 @@ public abstract class MultiSelectAdapter extends FeedCollection implements TabPi
 
     @Override
     public void onItemToggled(int position) {
-        ModelItem modelItem = b.get(position);
+        ModelItem modelItem = items.get(position);
 
         if (modelItem instanceof ExpandableItem) {
             ExpandableItem itemClicked = (ExpandableItem) modelItem;

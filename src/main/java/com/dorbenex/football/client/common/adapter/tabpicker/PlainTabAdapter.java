@@ -10,9 +10,9 @@ import com.dorbenex.football.client.common.picker.SelectableTabAdapter;
  */
 public class PlainTabAdapter extends MultiSelectAdapter {
     public PlainTabAdapter() {
-        a.a(new SelectableGroupAdapter(this));
-        a.a(new SelectableTabAdapter(this));
-        a.a(new RoundSubheaderAdapter());
-        a.a(new SmallSpacerAdapter());
+        delegatesManager.addDelegate(new SelectableGroupAdapter(this));
+        delegatesManager.addDelegate(new SelectableTabAdapter(this));
+        delegatesManager.addDelegate(new RoundSubheaderAdapter());
+        delegatesManager.addDelegate(new SmallSpacerAdapter());
     }
 }

@@ -42,8 +42,8 @@ public class SingleHeaderFilterAdapter extends MultiSelectAdapter implements Fil
     private final NameFilter filter;
 
     public SingleHeaderFilterAdapter(Context context) {
-        a.a(new TeamSearchAdapter(this));
-        a.a(new TeamPickerAdapter(this));
+        delegatesManager.addDelegate(new TeamSearchAdapter(this));
+        delegatesManager.addDelegate(new TeamPickerAdapter(this));
 
         // The filter reads titles through these resources.
         filter = new NameFilter(this, context.getResources());
@@ -78,7 +78,7 @@ public class SingleHeaderFilterAdapter extends MultiSelectAdapter implements Fil
     }
 
     private void removeTabItems() {
-        for (Iterator<ModelItem> iterator = b.iterator(); iterator.hasNext(); ) {
+        for (Iterator<ModelItem> iterator = items.iterator(); iterator.hasNext(); ) {
             ModelItem item = iterator.next();
 
             if (item instanceof TitledTabDescriptor) {
@@ -91,8 +91,8 @@ public class SingleHeaderFilterAdapter extends MultiSelectAdapter implements Fil
         List<TitledTabDescriptor> tabItems = new ArrayList<>();
 
         // Skips the single header; an empty item list gives an empty result.
-        for (int i = headerCount; i < b.size(); i++) {
-            ModelItem item = b.get(i);
+        for (int i = headerCount; i < items.size(); i++) {
+            ModelItem item = items.get(i);
             TitledTabDescriptor teamGroupItem = (TitledTabDescriptor) item;
             tabItems.add(teamGroupItem);
         }
@@ -102,30 +102,30 @@ public class SingleHeaderFilterAdapter extends MultiSelectAdapter implements Fil
 
     @Override
     public void setItems(final MatchEvents data) {
-        b.clear();
-        b.addAll(data.getEvents());
+        items.clear();
+        items.addAll(data.getEvents());
 
         // The full list goes to the filter before filtering can replace the rows.
         filter.setAllItems(getTabItems());
         applySelection();
         selectedItems3.clear();
         // Filled after applySelection so restored selections are already expanded.
-        selectedItems3.addAll(b);
+        selectedItems3.addAll(items);
 
-        d();
+        notifyDataSetChanged();
     }
 
     @Override
     public void onFilterResults(List<TitledTabDescriptor> filteredResults) {
         // Counted before removal; with 6 rows, 5 removals starting at index 1 are reported.
-        int count = b.size();
+        int count = items.size();
         removeTabItems();
-        d(headerCount, count - headerCount);
+        notifyItemRangeRemoved(headerCount, count - headerCount);
 
         // A null result leaves only the header showing.
         if (CommonUtils.isNotNull(filteredResults)) {
-            b.addAll(filteredResults);
-            c(headerCount, filteredResults.size());
+            items.addAll(filteredResults);
+            notifyItemRangeInserted(headerCount, filteredResults.size());
         }
     }
 
@@ -149,7 +149,7 @@ public class SingleHeaderFilterAdapter extends MultiSelectAdapter implements Fil
 
     @Override
     public void onItemToggled(int position) {
-        ModelItem modelItem = b.get(position);
+        ModelItem modelItem = items.get(position);
 
         if (modelItem instanceof ExpandableItem) {
             ExpandableItem itemClicked3 = (ExpandableItem) modelItem;

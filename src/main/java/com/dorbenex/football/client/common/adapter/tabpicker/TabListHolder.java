@@ -1,6 +1,6 @@
 package com.dorbenex.football.client.common.adapter.tabpicker;
 
-import com.a.a.e;
+import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter;
 import com.dorbenex.football.client.common.picker.GroupTeamAdapter;
 import com.dorbenex.football.client.common.model.ModelItem;
 
@@ -10,18 +10,18 @@ import java.util.List;
 /**
  * Holder of a plain item list shown with group team rows.
  */
-public class TabListHolder extends e<List<ModelItem>> {
+public class TabListHolder extends ListDelegationAdapter<List<ModelItem>> {
     public TabListHolder() {
-        b = new ArrayList<>();
+        items = new ArrayList<>();
 
-        a.a(new GroupTeamAdapter());
+        delegatesManager.addDelegate(new GroupTeamAdapter());
     }
 
     @Override
-    public final void a(List<ModelItem> item) {
+    public final void setItems(List<ModelItem> item) {
         // The given list is kept as is, not copied, so later changes to it show up here.
-        b = item;
+        items = item;
 
-        d();
+        notifyDataSetChanged();
     }
 }

@@ -30,12 +30,12 @@ public abstract class TabFragment extends Fragment implements
 
     protected BaseItemsAdapter adapter;
     /**
-     * Set in a() before createLoader can run, since subclass loaders pass it on.
+     * Set in onCreate() before createLoader can run, since subclass loaders pass it on.
      */
     protected MatchTab type;
 
     /**
-     * Called once in a(), before any view or loader exists.
+     * Called once in onCreate(), before any view or loader exists.
      */
     protected abstract BaseItemsAdapter createAdapter();
 
@@ -55,12 +55,12 @@ public abstract class TabFragment extends Fragment implements
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         final String typeString;
 
-        typeString = getArguments().getString(IntentActions.matchDetailsTabTypeAction(n()));
+        typeString = getArguments().getString(IntentActions.matchDetailsTabTypeAction(getContext()));
         // valueOf throws if the argument is missing or not a MatchTab name, so every tab needs a
         // valid type string.
         type = MatchTab.valueOf(typeString);
@@ -89,41 +89,41 @@ public abstract class TabFragment extends Fragment implements
                 (RecyclerView) view.findViewById(IdRes.cl__recycler_view_main);
 
         RecyclerView.LayoutManager layoutManager =
-                new LinearLayoutManager(p());
+                new LinearLayoutManager(getActivity());
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Before loader created
-        adapter.saveState(savedInstanceState);
+        adapter.restoreState(savedInstanceState);
 
         Bundle arguments = new Bundle();
 
         // Loader id 1; the empty bundle is ignored by onCreateLoader.
-        getLoaderManager().a(1, arguments, this);
+        getLoaderManager().initLoader(1, arguments, this);
     }
 
     @Override
-    public void e(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // Before super save state
-        adapter.restoreState(outState);
+        adapter.saveState(outState);
         // Adapter state is handled before the superclass saves, per the note above.
-        super.e(outState);
+        super.onSaveInstanceState(outState);
     }
 
 
     @Override
-    public void k(Bundle savedInstanceState) {
+    public void onViewStateRestored(Bundle savedInstanceState) {
         // The adapter state step runs only after the superclass restore.
-        super.k(savedInstanceState);
+        super.onViewStateRestored(savedInstanceState);
 
         // After super state restore
-        adapter.saveState(savedInstanceState);
+        adapter.restoreState(savedInstanceState);
     }
 
 }

@@ -22,8 +22,8 @@ public class TabFragmentOne extends TabFragment {
     @Override
     protected ModelRequestLoader createLoader() {
         // Uses the type set in TabFragment.a(), which runs before the loader is created.
-        return new ModelRequestLoader(n(),
-                matchDetailsDataChangedAction(n()), type);
+        return new ModelRequestLoader(getContext(),
+                matchDetailsDataChangedAction(getContext()), type);
     }
 
 }

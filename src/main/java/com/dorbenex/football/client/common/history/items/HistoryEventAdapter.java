@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.records.bracket.ResultRow;
@@ -21,7 +21,7 @@ import java.util.List;
  * Adapter for a ResultRow: a header with the year and the hosts, a main result, and an optional
  * secondary result.
  */
-public class HistoryEventAdapter extends b_2 {
+public class HistoryEventAdapter extends AbsListItemAdapterDelegate {
 
     private static final String TAG = Logger.tagFor(HistoryEventAdapter.class);
 
@@ -44,7 +44,7 @@ public class HistoryEventAdapter extends b_2 {
         holder.yearText.setText(String.valueOf(teamSlot.getNumber()));
 
         holder.hostName1.setText(teamSlot.getTeam().getName());
-        holder.hostIcon1.setImageResource(teamSlot.getTeam().getIconRes());
+        holder.hostIcon1.setImageResource(teamSlot.getTeam().getTeamCount());
         // The second host layout is set in both branches, so a recycled holder never keeps the
         // last row's state.
         if (teamSlot.hasOpponent()) {
@@ -52,7 +52,7 @@ public class HistoryEventAdapter extends b_2 {
         } else {
             holder.hostLayout2.setVisibility(View.VISIBLE);
             holder.hostName2.setText(teamSlot.getOpponent().getName());
-            holder.hostIcon2.setImageResource(teamSlot.getOpponent().getIconRes());
+            holder.hostIcon2.setImageResource(teamSlot.getOpponent().getTeamCount());
         }
     }
 
@@ -66,8 +66,8 @@ public class HistoryEventAdapter extends b_2 {
         holder.mainTeamName1.setText(result.getHomeTeam().getName());
         holder.mainTeamName2.setText(result.getAwayTeam().getName());
 
-        holder.mainTeamIcon1.setImageResource(result.getHomeTeam().getIconRes());
-        holder.mainTeamIcon2.setImageResource(result.getAwayTeam().getIconRes());
+        holder.mainTeamIcon1.setImageResource(result.getHomeTeam().getTeamCount());
+        holder.mainTeamIcon2.setImageResource(result.getAwayTeam().getTeamCount());
 
         // A type that no case lists leaves all views as the previous bind left them.
         switch (result.getType()) {
@@ -165,8 +165,8 @@ public class HistoryEventAdapter extends b_2 {
         holder.secondaryTeamName1.setText(result.getHomeTeam().getName());
         holder.secondaryTeamName2.setText(result.getAwayTeam().getName());
 
-        holder.secondaryTeamIcon1.setImageResource(result.getHomeTeam().getIconRes());
-        holder.secondaryTeamIcon2.setImageResource(result.getAwayTeam().getIconRes());
+        holder.secondaryTeamIcon1.setImageResource(result.getHomeTeam().getTeamCount());
+        holder.secondaryTeamIcon2.setImageResource(result.getAwayTeam().getTeamCount());
 
         // Same case layout as the main result, so any change to one switch should be checked
         // against the other.
@@ -236,17 +236,17 @@ public class HistoryEventAdapter extends b_2 {
      * ClassCastException.
      */
     @Override
-    protected boolean a(Object item, List items, int position) {
+    protected boolean isForViewType(Object item, List items, int position) {
         return isMatchEvent((ModelItem) item, items, position);
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createHistoryEventHolder(parent);
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         bindEvent((ResultRow) item, (HistoryEventHolder) holder, payloads);
     }
 

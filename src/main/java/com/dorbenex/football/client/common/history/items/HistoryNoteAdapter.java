@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 
@@ -16,24 +16,24 @@ import java.util.List;
  * Adapter for a note row that pairs an abbreviation with its explanation, both taken from string
  * resources.
  */
-public class HistoryNoteAdapter extends b_2 {
+public class HistoryNoteAdapter extends AbsListItemAdapterDelegate {
 
     /**
      * Casts to ModelItem, so every object in the list must implement it or this throws
      * ClassCastException.
      */
     @Override
-    protected boolean a(Object item, List items, int position) {
+    protected boolean isForViewType(Object item, List items, int position) {
         return isHistoryNoteItem((ModelItem) item, items, position);
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createHistoryNoteHolder(parent);
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         bindHistoryNote((HistoryNoteItem) item, (HistoryNoteHolder) holder, payloads);
     }
 

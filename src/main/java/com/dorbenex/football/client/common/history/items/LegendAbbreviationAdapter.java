@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 
@@ -15,24 +15,24 @@ import java.util.List;
  * Adapter for a static legend row; the layout provides all the content and nothing depends on the
  * item.
  */
-public class LegendAbbreviationAdapter extends b_2 {
+public class LegendAbbreviationAdapter extends AbsListItemAdapterDelegate {
 
     /**
      * Casts to ModelItem, so every object in the list must implement it or this throws
      * ClassCastException.
      */
     @Override
-    protected boolean a(Object item, List items, int position) {
+    protected boolean isForViewType(Object item, List items, int position) {
         return isLegendAbbreviationItem((ModelItem) item, items, position);
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createLegendAbbreviationHolder(parent);
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         bindLegendAbbreviation((LegendAbbreviationItem) item, (LegendAbbreviationHolder) holder, payloads);
     }
 

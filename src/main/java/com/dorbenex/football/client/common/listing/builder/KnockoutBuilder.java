@@ -1,14 +1,14 @@
 package com.dorbenex.football.client.common.listing.builder;
 
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLabelRow;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRowDivider;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRowSeparator;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRowSubheader;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newNoData;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRetry;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newDefault;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newSizeRow;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newTextRow;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newTextWithItem;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newWithItem;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newWithText;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newWithTexts;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newFromText;
 import static com.dorbenex.football.client.common.tabs.ClientTournamentStageFactory.fromStageTriple;
 import static com.dorbenex.football.client.common.tabs.MatchItems.createMatchItems;
 import static com.dorbenex.football.client.common.tabs.TabRequestFactory.groupTab;
@@ -64,7 +64,7 @@ public class KnockoutBuilder extends RowListBuilder {
         String title = getTabTitle(tab, getResources());
         UniqueNameList items = new UniqueNameList(roundTitle, new ArrayList<>());
 
-        this.items.add(newTextWithItem(title, items));
+        this.items.add(newWithItem(title, items));
     }
 
     /**
@@ -80,12 +80,12 @@ public class KnockoutBuilder extends RowListBuilder {
             // The round name is the first text and the group name the second in the header row.
             String date = stage.getRoundName(getResources());
             String group = stage.getGroupName(getResources());
-            items.add(newWithTexts(descriptor, date, group));
-            items.add(newRowSubheader());
+            items.add(newWithText(descriptor, date, group));
+            items.add(newDefault());
 
             List<MatchEntry> sameGroupMatches = entry.getSecond();
             items.addAll(sameGroupMatches);
-            items.add(newRowDivider());
+            items.add(newNoData());
         }
     }
 
@@ -119,12 +119,12 @@ public class KnockoutBuilder extends RowListBuilder {
             Confederation confederation = findConfederationKey(confederationName);
             TabDescriptor descriptor = roundsAllTab(confederationName);
 
-            items.add(newWithText(descriptor, getString(confederation.getTitleResId())));
+            items.add(newTextRow(descriptor, getString(confederation.getLabelResId())));
         }
     }
 
     public void addIntro(List<Pair<StageTrio, List<Match>>> stages) {
-        items.add(newRowDivider());
+        items.add(newNoData());
         items.add(newSizeRow(StringIds.cl__history_of_qualifiers));
         addStages(stages);
     }
@@ -140,7 +140,7 @@ public class KnockoutBuilder extends RowListBuilder {
             addRoundHeader(roundTitle);
         }
 
-        items.add(newRowSeparator());
+        items.add(newRetry());
         addConfederationHeader();
         addStages(stages);
     }
@@ -150,7 +150,7 @@ public class KnockoutBuilder extends RowListBuilder {
      */
     public void addEmpty() {
         addTitle();
-        items.add(newRowDivider());
-        items.add(newTextRow(getString(StringIds.cl__messages_no_matches_available)));
+        items.add(newNoData());
+        items.add(newFromText(getString(StringIds.cl__messages_no_matches_available)));
     }
 }

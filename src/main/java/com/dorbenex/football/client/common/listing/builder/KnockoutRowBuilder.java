@@ -168,7 +168,7 @@ public class KnockoutRowBuilder extends RowListBuilder {
     }
 
     private void addSectionEnd() {
-        items.add(ClientModelFactory.newRowSectionEnd());
+        items.add(ClientModelFactory.newNoData());
     }
 
     private void addHeader() {
@@ -180,7 +180,7 @@ public class KnockoutRowBuilder extends RowListBuilder {
      */
     public void addKnockout(List<Pair<KnockoutMatchGroupType, List<StageMatch>>> pairs) {
         addHeader();
-        items.add(ClientModelFactory.newRowDivider());
+        items.add(ClientModelFactory.newNoData());
         addBracket(pairs);
         addSectionEnd();
     }

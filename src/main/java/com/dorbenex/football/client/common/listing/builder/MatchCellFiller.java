@@ -23,7 +23,7 @@ public class MatchCellFiller {
     }
 
     public static void setDate(MatchHeaderBuilder cell, Match match) {
-        cell.setCode(DateFormatter.getInstance().formatDateTime(match.getDateTime()));
+        cell.setCode(DateFormatter.getInstance().format(match.getDateTime()));
     }
 
     /**

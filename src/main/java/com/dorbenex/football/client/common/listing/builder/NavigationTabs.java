@@ -59,7 +59,7 @@ public class NavigationTabs {
         if (isNotNull(group)) {
             addGroupItem(group, items);
             addGroupTab(group, items);
-            List<NavigationNode> nodes = group.getNodes();
+            List<NavigationNode> nodes = group.getChildren();
             if (isNotNull(nodes)) {
                 // Reverses the group's node list in place, so the caller's metadata order is
                 // changed and a second call flips it back.
@@ -92,7 +92,7 @@ public class NavigationTabs {
      */
     public static List<ModelItem> buildTeamTabs(List<TabSection> metadata, Resources resources) {
         List<ModelItem> items = new ArrayList<>();
-        items.add(TableModelFactory.newHeader());
+        items.add(TableModelFactory.newTableHeader());
         List<Competition> teams = collectConfederationTeams(metadata, resources);
         Collections.sort(teams, new ResourceComparator(resources));
         for (Competition team : teams) {
@@ -110,7 +110,7 @@ public class NavigationTabs {
      * equals the key contribute.
      */
     private static List<Competition> getTeamsForConfederation(List<TabSection> metadata, Confederation confederationKey, Resources resources) {
-        if (confederationKey.getKey().equals("ALL_CONFEDERATIONS")) {
+        if (confederationKey.getId().equals("ALL_CONFEDERATIONS")) {
             return collectAllTeams(metadata, resources);
         } else {
             List<Competition> teams = new ArrayList<>();
@@ -130,11 +130,11 @@ public class NavigationTabs {
     }
 
     private static void addGroupItem(TabSection group, List<ModelItem> items) {
-        items.add(TableModelFactory.newToggle(group.getDescriptor(), group.isExpanded()));
+        items.add(TableModelFactory.newTableToggle(group.getLabel(), group.isVisible()));
     }
 
     private static void addRoundItem(NavigationNode navigationNode, List<ModelItem> items) {
-        items.add(TableModelFactory.newDivider());
+        items.add(TableModelFactory.newRetry());
         items.add(TableModelFactory.newTableStage(navigationNode.getLabel().getClientTournamentStage()));
     }
 
@@ -165,7 +165,7 @@ public class NavigationTabs {
     public static List<ModelItem> buildRoundTabs(List<TabSection> metadata) {
         List<ModelItem> items = new ArrayList<>();
         for (TabSection group : metadata) {
-            List<NavigationNode> nodes = group.getNodes();
+            List<NavigationNode> nodes = group.getChildren();
             if (isNotNull(nodes)) {
                 for (NavigationNode roundNode : nodes) {
                     List<NavigationNode> roundChildren = roundNode.getChildren();
@@ -190,7 +190,7 @@ public class NavigationTabs {
 
         List<ModelItem> items = new ArrayList<>();
         items.add(TableModelFactory.newTableFromList(sorted, selected));
-        items.add(TableModelFactory.newHeader());
+        items.add(TableModelFactory.newTableHeader());
 
         List<Competition> teams = getTeamsForConfederation(metadata, currentConfederation, resources);
         Collections.sort(teams, new ResourceComparator(resources));
@@ -205,7 +205,7 @@ public class NavigationTabs {
     private static void addGroupTab(TabSection group, List<ModelItem> items) {
         TabDescriptor standings = group.getItems();
         if (isNotNull(standings)) {
-            items.add(TableModelFactory.newToggle(standings, group.isExpanded()));
+            items.add(TableModelFactory.newTableToggle(standings, group.isVisible()));
         }
     }
 
@@ -222,7 +222,7 @@ public class NavigationTabs {
                 item = TableModelFactory.newTableWithList(node.getLabel(), node.isVisible(), buildTeamTabsFromNames(node.getTags()));
                 break;
             case GROUPS_ALL:
-                item = TableModelFactory.newToggle(node.getLabel(), node.isVisible());
+                item = TableModelFactory.newTableToggle(node.getLabel(), node.isVisible());
                 break;
             default:
                 return;

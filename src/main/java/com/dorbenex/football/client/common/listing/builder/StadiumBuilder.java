@@ -1,7 +1,7 @@
 package com.dorbenex.football.client.common.listing.builder;
 
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRowDivider;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRowSeparator;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newNoData;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRetry;
 import static com.dorbenex.football.client.common.factory.MiscModelFactory.newMiscCount;
 import static com.dorbenex.football.client.common.factory.MiscModelFactory.newMiscDetailed;
 import static com.dorbenex.football.client.common.factory.MiscModelFactory.newMiscEmpty;
@@ -89,7 +89,7 @@ public class StadiumBuilder extends RowListBuilder {
      */
     private void addImages(List<ModelItem> items) {
 
-        List<IndexedItem> images = stadium.getImages();
+        List<IndexedItem> images = stadium.getSeats();
         if (isNull(images)) {
             return;
         }
@@ -139,7 +139,7 @@ public class StadiumBuilder extends RowListBuilder {
         ScorePair tuple = stadium.getPair();
 
         items.add(newMiscNamed(getString(tuple.getAway()), yearNote()));
-        items.add(newRowSeparator());
+        items.add(newRetry());
         items.add(newMiscPair(getString(StringIds.cl__stadiums_city), getString(tuple.getHome()) + capacityNote()));
         items.add(newMiscEmpty());
         items.add(newMiscPair(getString(StringIds.cl__stadiums_capacity), String.valueOf(stadium.getFirst())));
@@ -163,7 +163,7 @@ public class StadiumBuilder extends RowListBuilder {
         // The stadium name string is passed along with the coordinates.
         addCoordinates(items);
         items.add(newMiscEmpty());
-        items.add(newRowDivider());
+        items.add(newNoData());
         addImages(items);
     }
 }

@@ -10,6 +10,7 @@ import com.dorbenex.football.client.common.model.QualifyingStatusList;
 import com.dorbenex.football.client.common.model.TabDescriptor;
 import com.dorbenex.football.client.common.model.records.MatchEntry;
 import com.dorbenex.football.client.common.model.records.StageTrio;
+import com.dorbenex.football.client.common.model.records.StandingRow;
 import com.dorbenex.football.client.common.tabs.ClientTournamentStageFactory;
 import com.dorbenex.football.client.common.tabs.MatchItems;
 import com.dorbenex.football.client.common.tabs.StageFilters;
@@ -54,7 +55,7 @@ public class StandingsRowBuilder extends RowListBuilder {
         items.add(ClientModelFactory.newCountRow(position));
         items.add(ClientModelFactory.newRowRetry());
 
-        final List<ModelItem> standingItems = StageFilters.buildStandingItems(standings,
+        final List<StandingRow> standingItems = StageFilters.buildStandingItems(standings,
                 expanded, position, stageModel.getClientTournamentStage().getConfederationName());
         final int size = standingItems.size();
         // With three standings this yields standing, separator, standing, separator, standing.
@@ -71,7 +72,7 @@ public class StandingsRowBuilder extends RowListBuilder {
      */
     private void addStandingsWithFooter(ClientTournamentStage stageIds,
                                         List<TeamStanding> standings, QualifyingStatusList teamsQualifying) {
-        items.add(ClientModelFactory.newRowDivider());
+        items.add(ClientModelFactory.newNoData());
         addStandingsTable(stageIds, standings, teamsQualifying);
     }
 
@@ -84,7 +85,7 @@ public class StandingsRowBuilder extends RowListBuilder {
         // A single table always uses position 0 and no stage header.
         addStandingsSection(stageIds, standings, 0, false);
         addFooter(teamsQualifying);
-        items.add(ClientModelFactory.newRowDivider());
+        items.add(ClientModelFactory.newNoData());
     }
 
     private void addTitle() {
@@ -108,7 +109,7 @@ public class StandingsRowBuilder extends RowListBuilder {
                     pair.getSecond(), i, true);
             addFooter(legend);
             if (i < size - 1) {
-                items.add(ClientModelFactory.newRowDivider());
+                items.add(ClientModelFactory.newNoData());
             }
         }
     }
@@ -117,7 +118,7 @@ public class StandingsRowBuilder extends RowListBuilder {
      * The matches header is always added, even when the list of matches is empty.
      */
     public void addMatches(List<Match> content) {
-        items.add(ClientModelFactory.newRowMatchesHeader());
+        items.add(ClientModelFactory.newDefault());
 
         final List<MatchEntry> matches = MatchItems.createMatchItems(stageModel.getClientTournamentStage(), content);
         items.addAll(matches);
@@ -132,7 +133,7 @@ public class StandingsRowBuilder extends RowListBuilder {
     }
 
     public void addNoMatchesMessage() {
-        items.add(ClientModelFactory.newTextRow(getString(AppResources.StringIds.cl__messages_no_matches_available)));
+        items.add(ClientModelFactory.newFromText(getString(AppResources.StringIds.cl__messages_no_matches_available)));
     }
 
     public void addStandingsOnly(List<TeamStanding> standings, QualifyingStatusList top) {
@@ -146,14 +147,14 @@ public class StandingsRowBuilder extends RowListBuilder {
      */
     public void addGroupsWithSpacer(List<Pair<StageTrio, List<TeamStanding>>> content, QualifyingStatusList top) {
         addTitle();
-        items.add(ClientModelFactory.newRowDivider());
+        items.add(ClientModelFactory.newNoData());
         addGroups(content, top);
     }
 
     public void addGroupsWithTitle(List<Pair<StageTrio, List<TeamStanding>>> standings, QualifyingStatusList top) {
         addTitle();
         addStageHeader(stageModel.getClientTournamentStage());
-        items.add(ClientModelFactory.newRowDivider());
+        items.add(ClientModelFactory.newNoData());
         addGroups(standings, top);
     }
 }

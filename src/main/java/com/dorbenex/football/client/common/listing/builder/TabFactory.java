@@ -8,6 +8,7 @@ import com.dorbenex.football.client.common.model.NavigationTabPage;
 import com.dorbenex.football.client.common.model.SavableTab;
 import com.dorbenex.football.client.common.model.SimpleFragmentPage;
 import com.dorbenex.football.client.common.model.TabDescriptor;
+import com.dorbenex.football.client.common.model.navigation.NavigationAction;
 import com.dorbenex.football.client.common.model.navigation.NavigationDescriptor;
 import com.dorbenex.football.client.common.model.navigation.NavigationRegistry;
 import com.dorbenex.football.client.common.model.navigation.TabConfig;
@@ -24,8 +25,8 @@ public class TabFactory {
 
     public static NavigationTabPage qualifiedTab(NavigationDescriptor descriptor) {
         TabDescriptor tabDescriptor = TabRequestFactory.qualifiedTab();
-        SavableTab tab = TabManager.deserialize(tabDescriptor);
-        WorldCupNavigation listener = WorldCupNavigation.fromDescriptor(descriptor);
+        SavableTab tab = TabManager.newTab(tabDescriptor);
+        NavigationAction listener = WorldCupNavigation.fromDescriptor(descriptor);
         String className = TabType.QUALIFIED.getClassName();
 
         return new NavigationTabPage(descriptor, tab, listener, className);
@@ -50,7 +51,7 @@ public class TabFactory {
 
         for (SavableTab tab : tabs) {
             String className = tabClassName(tab);
-            WorldCupNavigation listener = WorldCupNavigation.fromDescriptor(descriptor);
+            NavigationAction listener = WorldCupNavigation.fromDescriptor(descriptor);
             NavigableTab navigableTab = new NavigableTab(tab, descriptor, listener, className);
 
             navigableTabs.add(navigableTab);
@@ -61,8 +62,8 @@ public class TabFactory {
 
     public static NavigationTabPage knockoutTab(NavigationDescriptor descriptor) {
         TabDescriptor tabDescriptor = TabRequestFactory.knockoutTab();
-        SavableTab tab = TabManager.deserialize(tabDescriptor);
-        WorldCupNavigation listener = WorldCupNavigation.fromDescriptor(descriptor);
+        SavableTab tab = TabManager.newTab(tabDescriptor);
+        NavigationAction listener = WorldCupNavigation.fromDescriptor(descriptor);
         String className = TabType.KNOCKOUT.getClassName();
 
         return new NavigationTabPage(descriptor, tab, listener, className);

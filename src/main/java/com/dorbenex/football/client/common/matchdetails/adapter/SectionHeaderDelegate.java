@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.adapter.delegates.ListItemDelegate;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.R;
 import com.dorbenex.football.client.common.model.ModelItem;
 
@@ -16,10 +16,10 @@ import java.util.List;
  * Renders a section title row. Any model item that is a SectionHeaderItem is bound by this
  * delegate.
  */
-public class SectionHeaderDelegate extends ListItemDelegate<SectionHeaderDelegate.SectionHeaderItem, ModelItem, SectionHeaderDelegate.SectionHeaderHolder> {
+public class SectionHeaderDelegate extends AbsListItemAdapterDelegate<SectionHeaderDelegate.SectionHeaderItem, ModelItem, SectionHeaderDelegate.SectionHeaderHolder> {
 
     @Override
-    protected SectionHeaderHolder createHolder(ViewGroup parent) {
+    protected SectionHeaderHolder onCreateViewHolder(ViewGroup parent) {
         // Passing false for attachToRoot lets the RecyclerView attach the row itself; the parent
         // is still used to resolve the layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(
@@ -28,12 +28,12 @@ public class SectionHeaderDelegate extends ListItemDelegate<SectionHeaderDelegat
     }
 
     @Override
-    protected boolean isForItem(ModelItem item, List<ModelItem> items, int position) {
+    protected boolean isForViewType(ModelItem item, List<ModelItem> items, int position) {
         return item instanceof SectionHeaderItem;
     }
 
     @Override
-    protected void bindItem(SectionHeaderItem item, SectionHeaderHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(SectionHeaderItem item, SectionHeaderHolder holder, List<Object> payloads) {
         // The int overload of setText treats the value as a string resource id, not as a number to
         // display.
         holder.headerText.setText(item.getTextResId());

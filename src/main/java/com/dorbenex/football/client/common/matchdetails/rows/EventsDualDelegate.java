@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.adapter.delegates.ListItemDelegate;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.R;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.matchdetails.EventListPair;
@@ -21,22 +21,22 @@ import java.util.List;
  * Draws one row of match events with up to three home events on the left and up to three away
  * events on the right.
  */
-public class EventsDualDelegate extends ListItemDelegate<EventListPair, ModelItem, EventsDualDelegate.EventsDualHolder> {
+public class EventsDualDelegate extends AbsListItemAdapterDelegate<EventListPair, ModelItem, EventsDualDelegate.EventsDualHolder> {
 
     @Override
-    protected EventsDualHolder createHolder(ViewGroup parent) {
+    protected EventsDualHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.cl__item_list_match_details_events_dual, parent, false);
         return new EventsDualHolder(view);
     }
 
     @Override
-    protected boolean isForItem(ModelItem item, List<ModelItem> items, int position) {
+    protected boolean isForViewType(ModelItem item, List<ModelItem> items, int position) {
         return item instanceof EventListPair;
     }
 
     @Override
-    protected void bindItem(EventListPair item, EventsDualHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(EventListPair item, EventsDualHolder holder, List<Object> payloads) {
         // A null list for a side hides all of that side's slots rather than leaving views from a
         // recycled row on screen.
         List<TimedEventKind> homeEvents = item.getHomeEvents();

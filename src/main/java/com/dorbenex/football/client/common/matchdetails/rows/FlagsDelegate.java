@@ -7,31 +7,31 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.adapter.delegates.ListItemDelegate;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.R;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.matchdetails.TeamPair;
 import com.dorbenex.football.client.common.util.Logger;
-import com.dorbenex.football.client.team.Team;
+import com.dorbenex.football.client.confederation.Competition;
 
 import java.util.List;
 
 /**
  * Draws the row that shows both teams, with home on the left and away on the right.
  */
-public class FlagsDelegate extends ListItemDelegate<TeamPair, ModelItem, FlagsDelegate.FlagsHolder> {
+public class FlagsDelegate extends AbsListItemAdapterDelegate<TeamPair, ModelItem, FlagsDelegate.FlagsHolder> {
 
     private static final String TAG = Logger.tagFor(FlagsDelegate.class);
 
     @Override
-    protected FlagsHolder createHolder(ViewGroup parent) {
+    protected FlagsHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.cl__item_list_match_details_flags, parent, false);
         return new FlagsHolder(view);
     }
 
     @Override
-    protected boolean isForItem(ModelItem item, List<ModelItem> items, int position) {
+    protected boolean isForViewType(ModelItem item, List<ModelItem> items, int position) {
         return item instanceof TeamPair;
     }
 
@@ -40,7 +40,7 @@ public class FlagsDelegate extends ListItemDelegate<TeamPair, ModelItem, FlagsDe
      * bound.
      */
     @Override
-    protected void bindItem(TeamPair item, FlagsHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(TeamPair item, FlagsHolder holder, List<Object> payloads) {
         bindTeamFlags(item.getHome(), item.getAway(), holder);
     }
 
@@ -49,7 +49,7 @@ public class FlagsDelegate extends ListItemDelegate<TeamPair, ModelItem, FlagsDe
      * shown again. Both setImageResource and setText receive int values here, which they treat as
      * resource ids.
      */
-    private void bindTeamFlags(Team homeTeam, Team awayTeam, FlagsHolder holder) {
+    private void bindTeamFlags(Competition homeTeam, Competition awayTeam, FlagsHolder holder) {
         holder.leftFlag.setVisibility(View.VISIBLE);
         holder.leftFlag.setImageResource(homeTeam.getTeamCount());
         holder.leftTeamName.setText(homeTeam.getStartYear());

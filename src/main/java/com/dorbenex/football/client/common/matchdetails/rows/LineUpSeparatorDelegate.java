@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.adapter.delegates.ListItemDelegate;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.R;
 import com.dorbenex.football.client.common.model.ModelItem;
 
@@ -14,22 +14,22 @@ import java.util.List;
 /**
  * Draws a fixed divider line in the line-up. It has no data, so binding does nothing.
  */
-public class LineUpSeparatorDelegate extends ListItemDelegate<LineUpSeparatorDelegate.SeparatorItem, ModelItem, LineUpSeparatorDelegate.SeparatorHolder> {
+public class LineUpSeparatorDelegate extends AbsListItemAdapterDelegate<LineUpSeparatorDelegate.SeparatorItem, ModelItem, LineUpSeparatorDelegate.SeparatorHolder> {
 
     @Override
-    protected SeparatorHolder createHolder(ViewGroup parent) {
+    protected SeparatorHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.cl__item_list_match_details_line_up_line_seprator, parent, false);
         return new SeparatorHolder(view);
     }
 
     @Override
-    protected boolean isForItem(ModelItem item, List<ModelItem> items, int position) {
+    protected boolean isForViewType(ModelItem item, List<ModelItem> items, int position) {
         return item instanceof SeparatorItem;
     }
 
     @Override
-    protected void bindItem(SeparatorItem item, SeparatorHolder holder, List<Object> payloads) {}
+    protected void onBindViewHolder(SeparatorItem item, SeparatorHolder holder, List<Object> payloads) {}
 
     /**
      * A marker item. Each instance in the list produces one separator row.

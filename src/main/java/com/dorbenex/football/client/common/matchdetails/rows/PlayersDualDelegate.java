@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.adapter.delegates.ListItemDelegate;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.R;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.matchdetails.MatchPlayerPair;
@@ -18,22 +18,22 @@ import java.util.List;
 /**
  * Draws one line-up row with the home player on the left and the away player on the right.
  */
-public class PlayersDualDelegate extends ListItemDelegate<MatchPlayerPair, ModelItem, PlayersDualDelegate.PlayersDualHolder> {
+public class PlayersDualDelegate extends AbsListItemAdapterDelegate<MatchPlayerPair, ModelItem, PlayersDualDelegate.PlayersDualHolder> {
 
     @Override
-    protected PlayersDualHolder createHolder(ViewGroup parent) {
+    protected PlayersDualHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.cl__item_list_match_details_player_dual, parent, false);
         return new PlayersDualHolder(view);
     }
 
     @Override
-    protected boolean isForItem(ModelItem item, List<ModelItem> items, int position) {
+    protected boolean isForViewType(ModelItem item, List<ModelItem> items, int position) {
         return item instanceof MatchPlayerPair;
     }
 
     @Override
-    protected void bindItem(MatchPlayerPair item, PlayersDualHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(MatchPlayerPair item, PlayersDualHolder holder, List<Object> payloads) {
         // Both sides are always written, with empty text for a missing player, a null bib or a
         // null name. This keeps a recycled holder from showing stale values.
         if (item.hasHomePlayer()) {

@@ -1,7 +1,7 @@
 package com.dorbenex.football.client.common.model.matchdetails;
 
 import com.dorbenex.football.client.common.model.ModelItem;
-import com.dorbenex.football.client.common.utils.MatchPlayerUtils;
+import com.dorbenex.football.client.common.util.CommonUtils;
 import com.dorbenex.football.service.model.data.match.MatchPlayer;
 
 /**
@@ -26,14 +26,13 @@ public class MatchPlayerPair implements ModelItem {
     }
 
     /**
-     * Presence goes through MatchPlayerUtils.isNotNull, not a plain null check, so keep the two in
-     * step.
+     * Presence goes through CommonUtils.isNotNull.
      */
     public boolean hasHomePlayer() {
-        return MatchPlayerUtils.isNotNull(homePlayer);
+        return CommonUtils.isNotNull(homePlayer);
     }
 
     public boolean hasAwayPlayer() {
-        return MatchPlayerUtils.isNotNull(awayPlayer);
+        return CommonUtils.isNotNull(awayPlayer);
     }
 }

@@ -8,37 +8,37 @@ import java.util.List;
 
 public class TabSection extends NavigationNode {
 
-    private final Confederation definition;
+    private final Confederation header;
 
-    private final TabDescriptor header;
+    private final TabDescriptor items;
 
-    private final List<Competition> items;
+    private final List<Competition> definition;
 
     /**
-     * Extends a navigation node with a confederation, its competitions and a header descriptor.
+     * Extends a navigation node with a confederation, its competitions and a second tab descriptor.
      * shouldAdd is passed to the parent as visibility.
      */
     public TabSection(TabDescriptor label,
                       List<NavigationNode> children,
                       boolean shouldAdd,
-                      Confederation definition,
-                      List<Competition> items,
-                      TabDescriptor header) {
+                      Confederation header,
+                      List<Competition> definition,
+                      TabDescriptor items) {
         super(label, children, shouldAdd);
         this.definition = definition;
         this.header = header;
         this.items = items;
     }
 
-    public List<Competition> getItems() {
+    public TabDescriptor getItems() {
         return items;
     }
 
-    public Confederation getDefinition() {
+    public List<Competition> getDefinition() {
         return definition;
     }
 
-    public TabDescriptor getHeader() {
+    public Confederation getHeader() {
         return header;
     }
 }

@@ -3,9 +3,9 @@ package com.dorbenex.football.client.common.model.navigation;
 import com.dorbenex.football.client.common.fragments.CardListFragment;
 import com.dorbenex.football.client.common.fragments.CountdownFragment;
 import com.dorbenex.football.client.common.fragments.ItemRecyclerFragment;
-import com.dorbenex.football.client.common.fragments.GroupTabFragment;
-import com.dorbenex.football.client.common.fragments.StatisticsTabFragment;
-import com.dorbenex.football.client.common.fragments.QualifiedTabFragment;
+import com.dorbenex.football.client.common.fragments.ListFragmentOne;
+import com.dorbenex.football.client.common.fragments.ListFragmentThree;
+import com.dorbenex.football.client.common.fragments.ListFragmentTwo;
 import com.dorbenex.football.client.common.fragments.LoaderCardListFragment;
 import com.dorbenex.football.client.common.fragments.MatchesTabFragment;
 import com.dorbenex.football.client.common.fragments.NoTabInfoFragment;
@@ -27,13 +27,13 @@ public enum TabType {
     STADIUM_SINGLE(ItemRecyclerFragment.class),
     STADIUM_MAP(TabRecyclerFragment.class),
     TEAM(MatchesTabFragment.class),
-    GROUP(GroupTabFragment.class),
+    GROUP(ListFragmentOne.class),
     ROUND(TeamsTabFragment.class),
     GROUPS_ALL(ScoresTabFragment.class),
     ROUNDS_ALL(TeamsTabFragment.class),
-    STATISTICS(StatisticsTabFragment.class),
+    STATISTICS(ListFragmentThree.class),
     KNOCKOUT(StandingsTabFragment.class),
-    QUALIFIED(QualifiedTabFragment.class),
+    QUALIFIED(ListFragmentTwo.class),
     INFO(CountdownFragment.class),
     NO_TAB_DATA_INFO(NoTabInfoFragment.class)
     ;

@@ -15,18 +15,18 @@ import java.util.List;
  * Shows a static header row for each PlainMarker. The row has no fields, so one layout serves
  * every header.
  */
-public class SquadHeaderAdapter extends com.a.a.b_2<PlainMarker, ModelItem, EmptyHolder> {
+public class SquadHeaderAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<PlainMarker, ModelItem, EmptyHolder> {
 
     @Override
-    protected EmptyHolder a(ViewGroup parent) {
+    protected EmptyHolder onCreateViewHolder(ViewGroup parent) {
         return createHeaderView(parent);
     }
 
     @Override
-    protected void a(PlainMarker item, EmptyHolder holder, List<Object> payloads) { }
+    protected void onBindViewHolder(PlainMarker item, EmptyHolder holder, List<Object> payloads) { }
 
     @Override
-    protected boolean a(ModelItem item,
+    protected boolean isForViewType(ModelItem item,
                         List<ModelItem> items, int position) {
         // Any PlainMarker matches, so placing several in the list yields repeated identical
         // headers.

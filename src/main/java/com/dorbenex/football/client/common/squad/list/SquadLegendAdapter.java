@@ -16,25 +16,25 @@ import java.util.List;
  * Renders one legend row per CodedResult in a list whose items are ModelItem. The text colour
  * comes from the result's code, so each abbreviation takes the colour that code names.
  */
-public class SquadLegendAdapter extends com.a.a.b_2<CodedResult, ModelItem, SquadLegendAdapter.LegendViewHolder> {
+public class SquadLegendAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<CodedResult, ModelItem, SquadLegendAdapter.LegendViewHolder> {
 
     @Override
-    protected LegendViewHolder a(ViewGroup parent) {
+    protected LegendViewHolder onCreateViewHolder(ViewGroup parent) {
         return createLegendView(parent);
     }
 
     @Override
-    protected void a(CodedResult result, LegendViewHolder holder, List<Object> payloads) {
-        holder.abbreviation.setText(result.getAbbreviation());
+    protected void onBindViewHolder(CodedResult result, LegendViewHolder holder, List<Object> payloads) {
+        holder.abbreviation.setText(result.getPrimaryText());
         // The code is passed with the view's context to be turned into a colour. A code that names
         // no colour resource is expected to fail here, at bind time, not at creation.
-        holder.abbreviation.setTextColor(android.support.v4.a.b_2.c(
+        holder.abbreviation.setTextColor(android.support.v4.content.ContextCompat.getColor(
                 holder.itemView.getContext(), result.getCode()));
-        holder.fullName.setText(result.getFullName());
+        holder.fullName.setText(result.getSecondaryText());
     }
 
     @Override
-    protected boolean a(ModelItem item,
+    protected boolean isForViewType(ModelItem item,
                         List<ModelItem> items, int position) {
         // Items are claimed by runtime type alone. Position and neighbours are ignored, so every
         // CodedResult in the list gets this row.

@@ -16,27 +16,27 @@ import java.util.List;
  * Renders a squad player row from a CountedResult. The position text is coloured by the item's
  * count, which is resolved as a colour through the context.
  */
-public class SquadPlayerAdapter extends com.a.a.b_2<CountedResult, ModelItem, SquadPlayerAdapter.PlayerViewHolder> {
+public class SquadPlayerAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<CountedResult, ModelItem, SquadPlayerAdapter.PlayerViewHolder> {
 
     @Override
-    protected PlayerViewHolder a(ViewGroup parent) {
+    protected PlayerViewHolder onCreateViewHolder(ViewGroup parent) {
         return createPlayerView(parent);
     }
 
     @Override
-    protected void a(CountedResult item, PlayerViewHolder holder, List<Object> payloads) {
-        holder.position.setText(item.getPosition());
+    protected void onBindViewHolder(CountedResult item, PlayerViewHolder holder, List<Object> payloads) {
+        holder.position.setText(item.getFirstText());
         // getCount() is used as a colour id, so it must name a colour resource, not a plain
         // number.
-        holder.position.setTextColor(android.support.v4.a.b_2.c(
+        holder.position.setTextColor(android.support.v4.content.ContextCompat.getColor(
                 holder.itemView.getContext(), item.getCount()));
-        holder.playerName.setText(item.getPlayerName());
-        // Age is passed straight to setText; whatever getAge returns is shown as is.
-        holder.age.setText(item.getAge());
+        holder.playerName.setText(item.getSecondText());
+        // Age is passed straight to setText; whatever getThirdText returns is shown as is.
+        holder.age.setText(item.getThirdText());
     }
 
     @Override
-    protected boolean a(ModelItem item,
+    protected boolean isForViewType(ModelItem item,
                         List<ModelItem> items, int position) {
         return item instanceof CountedResult;
     }

@@ -14,18 +14,18 @@ import java.util.List;
  * Draws a fixed separator line for each SeparatorItem. Nothing is bound, so all separators look
  * alike.
  */
-public class SquadSeparatorAdapter extends com.a.a.b_2<SquadSeparatorAdapter.SeparatorItem, ModelItem, EmptyHolder> {
+public class SquadSeparatorAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<SquadSeparatorAdapter.SeparatorItem, ModelItem, EmptyHolder> {
 
     @Override
-    protected EmptyHolder a(ViewGroup parent) {
+    protected EmptyHolder onCreateViewHolder(ViewGroup parent) {
         return createSeparatorView(parent);
     }
 
     @Override
-    protected void a(SeparatorItem item, EmptyHolder holder, List<Object> payloads) { }
+    protected void onBindViewHolder(SeparatorItem item, EmptyHolder holder, List<Object> payloads) { }
 
     @Override
-    protected boolean a(ModelItem item,
+    protected boolean isForViewType(ModelItem item,
                         List<ModelItem> items, int position) {
         return item instanceof SeparatorItem;
     }

@@ -16,15 +16,15 @@ import java.util.List;
 /**
  * Shows a live clock set to the time zone named by the item.
  */
-public class LocalTimeAdapter extends com.a.a.b_2<NameHolder, ModelItem, LocalTimeAdapter.LocalTimeViewHolder> {
+public class LocalTimeAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<NameHolder, ModelItem, LocalTimeAdapter.LocalTimeViewHolder> {
 
     @Override
-    protected LocalTimeViewHolder a(ViewGroup parent) {
+    protected LocalTimeViewHolder onCreateViewHolder(ViewGroup parent) {
         return createLocalTimeView(parent);
     }
 
     @Override
-    protected void a(NameHolder item, LocalTimeViewHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(NameHolder item, LocalTimeViewHolder holder, List<Object> payloads) {
         // TextClock time zones are only available from API 17
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // getName() must be a time zone id the TextClock accepts. Below API 17 the bind does
@@ -34,7 +34,7 @@ public class LocalTimeAdapter extends com.a.a.b_2<NameHolder, ModelItem, LocalTi
     }
 
     @Override
-    protected boolean a(ModelItem item,
+    protected boolean isForViewType(ModelItem item,
                         List<ModelItem> items, int position) {
         return item instanceof NameHolder;
     }

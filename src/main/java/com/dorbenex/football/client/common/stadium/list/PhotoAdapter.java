@@ -15,21 +15,21 @@ import java.util.List;
 /**
  * Shows one stadium photo per TimedEvent, using the item's drawable resource id.
  */
-public class PhotoAdapter extends com.a.a.b_2<TimedEvent, ModelItem, PhotoAdapter.PhotoViewHolder> {
+public class PhotoAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<TimedEvent, ModelItem, PhotoAdapter.PhotoViewHolder> {
 
     @Override
-    protected PhotoViewHolder a(ViewGroup parent) {
+    protected PhotoViewHolder onCreateViewHolder(ViewGroup parent) {
         return createPhotoView(parent);
     }
 
     @Override
-    protected void a(TimedEvent item, PhotoViewHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(TimedEvent item, PhotoViewHolder holder, List<Object> payloads) {
         // Set on every bind, because recycled holders would otherwise keep the previous photo.
-        holder.image.setImageResource(item.getImageResId());
+        holder.image.setImageResource(item.getNumber());
     }
 
     @Override
-    protected boolean a(ModelItem item,
+    protected boolean isForViewType(ModelItem item,
                         List<ModelItem> items, int position) {
         return item instanceof TimedEvent;
     }

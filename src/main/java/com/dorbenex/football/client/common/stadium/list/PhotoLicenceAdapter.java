@@ -20,7 +20,7 @@ import java.util.List;
  * Shows a photo licence button; a tap reports the adapter position to the listener given at
  * construction.
  */
-public class PhotoLicenceAdapter extends com.a.a.b_2<WrappedItem, ModelItem, PhotoLicenceAdapter.PhotoLicenceViewHolder> {
+public class PhotoLicenceAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<WrappedItem, ModelItem, PhotoLicenceAdapter.PhotoLicenceViewHolder> {
 
     private final Listeners.ItemClickListener clickListener;
 
@@ -29,15 +29,15 @@ public class PhotoLicenceAdapter extends com.a.a.b_2<WrappedItem, ModelItem, Pho
     }
 
     @Override
-    protected PhotoLicenceViewHolder a(ViewGroup parent) {
+    protected PhotoLicenceViewHolder onCreateViewHolder(ViewGroup parent) {
         return createPhotoLicenceView(parent);
     }
 
     @Override
-    protected void a(WrappedItem item, PhotoLicenceViewHolder holder, List<Object> payloads) { }
+    protected void onBindViewHolder(WrappedItem item, PhotoLicenceViewHolder holder, List<Object> payloads) { }
 
     @Override
-    protected boolean a(ModelItem item,
+    protected boolean isForViewType(ModelItem item,
                         List<ModelItem> items, int position) {
         return item instanceof WrappedItem;
     }
@@ -65,7 +65,7 @@ public class PhotoLicenceAdapter extends com.a.a.b_2<WrappedItem, ModelItem, Pho
                 @Override
                 public void onClick(View view) {
                     // Resolved at click time so the index matches the current adapter contents.
-                    int position = e();
+                    int position = getAdapterPosition();
                     // Skips clicks while the holder has no position, for example during removal.
                     if (position != RecyclerView.NO_POSITION) {
                         clickListener.onItemClick(position);

@@ -20,7 +20,7 @@ import java.util.List;
  * Shows three lines of text for an ExtendedEvent plus a button that opens a map. Clicks report the
  * adapter position to the listener given at construction.
  */
-public class StadiumCoordinatesAdapter extends com.a.a.b_2<ExtendedEvent, ModelItem, StadiumCoordinatesAdapter.CoordinatesViewHolder> {
+public class StadiumCoordinatesAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<ExtendedEvent, ModelItem, StadiumCoordinatesAdapter.CoordinatesViewHolder> {
 
     /**
      * Shared by every holder this adapter creates; it is handed to each holder when the holder is
@@ -33,19 +33,19 @@ public class StadiumCoordinatesAdapter extends com.a.a.b_2<ExtendedEvent, ModelI
     }
 
     @Override
-    protected CoordinatesViewHolder a(ViewGroup parent) {
+    protected CoordinatesViewHolder onCreateViewHolder(ViewGroup parent) {
         return createCoordinatesView(parent);
     }
 
     @Override
-    protected void a(ExtendedEvent item, CoordinatesViewHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(ExtendedEvent item, CoordinatesViewHolder holder, List<Object> payloads) {
         holder.firstText.setText(item.getFirstText());
         holder.secondText.setText(item.getSecondText());
         holder.thirdText.setText(item.getThirdText());
     }
 
     @Override
-    protected boolean a(ModelItem item,
+    protected boolean isForViewType(ModelItem item,
                         List<ModelItem> items, int position) {
         return item instanceof ExtendedEvent;
     }
@@ -81,7 +81,7 @@ public class StadiumCoordinatesAdapter extends com.a.a.b_2<ExtendedEvent, ModelI
                 public void onClick(View view) {
                     // The position is read at click time, not captured at bind, so the value stays
                     // right after items move.
-                    int position = e();
+                    int position = getAdapterPosition();
                     // NO_POSITION means the holder is being removed or the layout is pending;
                     // reporting it would hand the listener an index of -1.
                     if (position != RecyclerView.NO_POSITION) {

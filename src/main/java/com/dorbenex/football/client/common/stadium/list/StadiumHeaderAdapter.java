@@ -15,15 +15,15 @@ import java.util.List;
 /**
  * Shows an alias header with a primary line and an optional secondary line.
  */
-public class StadiumHeaderAdapter extends com.a.a.b_2<AliasEntry, ModelItem, TwoLineHolder> {
+public class StadiumHeaderAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<AliasEntry, ModelItem, TwoLineHolder> {
 
     @Override
-    protected TwoLineHolder a(ViewGroup parent) {
+    protected TwoLineHolder onCreateViewHolder(ViewGroup parent) {
         return createHeaderView(parent);
     }
 
     @Override
-    protected void a(AliasEntry item, TwoLineHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(AliasEntry item, TwoLineHolder holder, List<Object> payloads) {
         holder.primaryText.setText(item.getPrimaryText());
 
         String secondary = item.getSecondaryText();
@@ -40,7 +40,7 @@ public class StadiumHeaderAdapter extends com.a.a.b_2<AliasEntry, ModelItem, Two
     }
 
     @Override
-    protected boolean a(ModelItem item,
+    protected boolean isForViewType(ModelItem item,
                         List<ModelItem> items, int position) {
         return item instanceof AliasEntry;
     }

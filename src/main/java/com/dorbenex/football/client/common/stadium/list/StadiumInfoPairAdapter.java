@@ -15,21 +15,21 @@ import java.util.List;
  * Shows a label and value pair for a SecondaryEntry. Both lines are always visible; an empty
  * secondary text shows as a blank line, unlike the header adapter.
  */
-public class StadiumInfoPairAdapter extends com.a.a.b_2<SecondaryEntry, ModelItem, TwoLineHolder> {
+public class StadiumInfoPairAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<SecondaryEntry, ModelItem, TwoLineHolder> {
 
-    protected TwoLineHolder a(ViewGroup parent) {
+    protected TwoLineHolder onCreateViewHolder(ViewGroup parent) {
         return createInfoPairView(parent);
     }
 
     @Override
-    protected void a(SecondaryEntry item, TwoLineHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(SecondaryEntry item, TwoLineHolder holder, List<Object> payloads) {
         holder.primaryText.setText(item.getPrimaryText());
         // No visibility handling here, so this layout must keep the second line visible.
         holder.secondaryText.setText(item.getSecondaryText());
     }
 
     @Override
-    protected boolean a(ModelItem item,
+    protected boolean isForViewType(ModelItem item,
                         List<ModelItem> items, int position) {
         return item instanceof SecondaryEntry;
     }

@@ -14,18 +14,18 @@ import java.util.List;
  * Draws a plain divider line for each LineItem. The holder holds no views, because nothing is
  * bound.
  */
-public class StadiumLineAdapter extends com.a.a.b_2<StadiumLineAdapter.LineItem, ModelItem, StadiumLineAdapter.LineViewHolder> {
+public class StadiumLineAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<StadiumLineAdapter.LineItem, ModelItem, StadiumLineAdapter.LineViewHolder> {
 
     @Override
-    protected LineViewHolder a(ViewGroup parent) {
+    protected LineViewHolder onCreateViewHolder(ViewGroup parent) {
         return createLineView(parent);
     }
 
     @Override
-    protected void a(LineItem item, LineViewHolder holder, List<Object> payloads) { }
+    protected void onBindViewHolder(LineItem item, LineViewHolder holder, List<Object> payloads) { }
 
     @Override
-    protected boolean a(ModelItem item,
+    protected boolean isForViewType(ModelItem item,
                         List<ModelItem> items, int position) {
         return item instanceof LineItem;
     }

@@ -17,7 +17,7 @@ import java.util.List;
  * Shows the stadium map image. Taps are reported as positions within the image to the given
  * listener.
  */
-public class StadiumMapAdapter extends com.a.a.b_2<RankedEvent, ModelItem, StadiumMapAdapter.MapViewHolder> {
+public class StadiumMapAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<RankedEvent, ModelItem, StadiumMapAdapter.MapViewHolder> {
 
     private final PercentageClickImageView.PositionClickListener clickListener;
 
@@ -26,15 +26,15 @@ public class StadiumMapAdapter extends com.a.a.b_2<RankedEvent, ModelItem, Stadi
     }
 
     @Override
-    protected MapViewHolder a(ViewGroup parent) {
+    protected MapViewHolder onCreateViewHolder(ViewGroup parent) {
         return createMapView(parent);
     }
 
     @Override
-    protected void a(RankedEvent item, MapViewHolder holder, List<Object> payloads) { }
+    protected void onBindViewHolder(RankedEvent item, MapViewHolder holder, List<Object> payloads) { }
 
     @Override
-    protected boolean a(ModelItem item,
+    protected boolean isForViewType(ModelItem item,
                         List<ModelItem> items, int position) {
         return item instanceof RankedEvent;
     }
@@ -57,7 +57,7 @@ public class StadiumMapAdapter extends com.a.a.b_2<RankedEvent, ModelItem, Stadi
             map = (PercentageClickImageView) itemView.findViewById(AppResources.IdRes.cl__iv_percentage_click_image);
             // The map image comes from the shared TabListManager header when the holder is
             // created. A header change after that does not reach holders that already exist.
-            map.setImageResource(TabListManager.getInstance().getHeader().getMapResId());
+            map.setImageResource(TabListManager.getInstance().getHeader().getTotal());
             map.setOnClickWithPositionListener(clickListener);
         }
 

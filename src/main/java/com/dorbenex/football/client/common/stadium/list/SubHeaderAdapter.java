@@ -14,21 +14,21 @@ import java.util.List;
 /**
  * Shows a single line of sub-header text taken from an EmptyItem.
  */
-public class SubHeaderAdapter extends com.a.a.b_2<EmptyItem, ModelItem, TextHolder> {
+public class SubHeaderAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<EmptyItem, ModelItem, TextHolder> {
 
     @Override
-    protected TextHolder a(ViewGroup parent) {
+    protected TextHolder onCreateViewHolder(ViewGroup parent) {
         return createSubHeaderView(parent);
     }
 
     @Override
-    protected void a(EmptyItem item, TextHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(EmptyItem item, TextHolder holder, List<Object> payloads) {
         // Text is set on every bind so a recycled holder never shows a stale heading.
-        holder.text.setText(item.getText());
+        holder.text.setText(item.getName());
     }
 
     @Override
-    protected boolean a(ModelItem item,
+    protected boolean isForViewType(ModelItem item,
                         List<ModelItem> items, int position) {
         // Any EmptyItem in the list becomes a sub-header, whatever its position.
         return item instanceof EmptyItem;

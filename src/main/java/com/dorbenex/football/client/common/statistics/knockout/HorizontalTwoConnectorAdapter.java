@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.matchdetail.MatchStatsModel;
@@ -17,10 +17,10 @@ import java.util.List;
  * Draws a fixed two-part horizontal connector line for MatchStatsModel items. Only the inflated
  * layout matters, so bind does nothing.
  */
-public class HorizontalTwoConnectorAdapter extends b_2 {
+public class HorizontalTwoConnectorAdapter extends AbsListItemAdapterDelegate {
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
@@ -31,7 +31,7 @@ public class HorizontalTwoConnectorAdapter extends b_2 {
     }
 
     @Override
-    protected boolean a(Object item, List items, int position) {
+    protected boolean isForViewType(Object item, List items, int position) {
         // The cast assumes every list item is a ModelItem. Matching rests only on the
         // MatchStatsModel type.
         return isOfType((ModelItem) item, items, position);
@@ -42,7 +42,7 @@ public class HorizontalTwoConnectorAdapter extends b_2 {
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payload) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payload) {
         bindItem((MatchStatsModel) item, (EmptyHolder) holder, payload);
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.adapter.recycler.Listeners;
 import com.dorbenex.football.client.common.model.ModelItem;
@@ -18,7 +18,7 @@ import java.util.List;
  * Renders a MatchScoreboard as a block of four knockout matches in one row. Clicks go to the
  * OptionListener that is handed to the holder.
  */
-public class KnockoutFourMatchesAdapter extends b_2 {
+public class KnockoutFourMatchesAdapter extends AbsListItemAdapterDelegate {
 
     private final Listeners.OptionListener callback;
 
@@ -28,7 +28,7 @@ public class KnockoutFourMatchesAdapter extends b_2 {
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
@@ -39,7 +39,7 @@ public class KnockoutFourMatchesAdapter extends b_2 {
     }
 
     @Override
-    protected boolean a(Object item, List items, int position) {
+    protected boolean isForViewType(Object item, List items, int position) {
         return isOfType((ModelItem) item, items, position);
     }
 
@@ -48,7 +48,7 @@ public class KnockoutFourMatchesAdapter extends b_2 {
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payload) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payload) {
         // Safe only because bind is called for items matched by isOfType and for holders made by
         // createViewHolder.
         bindItem((MatchScoreboard) item, (MatchSlot34Holder) holder, payload);

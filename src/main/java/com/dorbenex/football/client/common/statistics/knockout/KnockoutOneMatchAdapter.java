@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.adapter.recycler.Listeners;
 import com.dorbenex.football.client.common.model.ModelItem;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Renders a TitledHeader as one knockout match under an optional subheader label.
  */
-public class KnockoutOneMatchAdapter extends b_2 {
+public class KnockoutOneMatchAdapter extends AbsListItemAdapterDelegate {
 
     private final Listeners.OptionListener callback;
 
@@ -28,7 +28,7 @@ public class KnockoutOneMatchAdapter extends b_2 {
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
@@ -39,7 +39,7 @@ public class KnockoutOneMatchAdapter extends b_2 {
     }
 
     @Override
-    protected boolean a(Object item, List items, int position) {
+    protected boolean isForViewType(Object item, List items, int position) {
         return isOfType((ModelItem) item, items, position);
     }
 
@@ -48,7 +48,7 @@ public class KnockoutOneMatchAdapter extends b_2 {
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payload) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payload) {
         bindItem((TitledHeader) item, (SubheaderMatchHolder) holder, payload);
     }
 
@@ -64,8 +64,7 @@ public class KnockoutOneMatchAdapter extends b_2 {
             holder.subheaderLabel.setVisibility(View.VISIBLE);
             holder.subheaderLabel.setText(subheader);
         }
-        // The single match uses slot 2 views. SubheaderMatchHolder is passed where the binder
-        // expects a SecondMatchHolder.
-        MatchViewBinder.bindMatchToOneMatch(titledHeader.getHeader(), holder);
+        // The single match uses the slot 1 views, the only slot SubheaderMatchHolder has.
+        MatchViewBinder.bindMatchToKnockoutMatch(titledHeader.getHeader(), holder);
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.adapter.recycler.Listeners;
 import com.dorbenex.football.client.common.model.ModelItem;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Renders a HeaderPair as two knockout matches in one row.
  */
-public class KnockoutTwoMatchesAdapter extends b_2 {
+public class KnockoutTwoMatchesAdapter extends AbsListItemAdapterDelegate {
 
     private final Listeners.OptionListener callback;
 
@@ -27,7 +27,7 @@ public class KnockoutTwoMatchesAdapter extends b_2 {
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
@@ -38,7 +38,7 @@ public class KnockoutTwoMatchesAdapter extends b_2 {
     }
 
     @Override
-    protected boolean a(Object item, List items, int position) {
+    protected boolean isForViewType(Object item, List items, int position) {
         return isOfType((ModelItem) item, items, position);
     }
 
@@ -47,7 +47,7 @@ public class KnockoutTwoMatchesAdapter extends b_2 {
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payload) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payload) {
         bindItem((HeaderPair) item, (SecondMatchHolder) holder, payload);
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.matchdetail.EventsModel;
@@ -17,10 +17,10 @@ import java.util.List;
  * Draws a single fixed vertical connector line for EventsModel items. Only the inflated layout is
  * shown.
  */
-public class VerticalOneConnectorAdapter extends b_2 {
+public class VerticalOneConnectorAdapter extends AbsListItemAdapterDelegate {
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
@@ -31,7 +31,7 @@ public class VerticalOneConnectorAdapter extends b_2 {
     }
 
     @Override
-    protected boolean a(Object item, List items, int position) {
+    protected boolean isForViewType(Object item, List items, int position) {
         // The cast assumes every list item is a ModelItem. Only the EventsModel type selects this
         // renderer.
         return isOfType((ModelItem) item, items, position);
@@ -42,7 +42,7 @@ public class VerticalOneConnectorAdapter extends b_2 {
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payload) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payload) {
         bindItem((EventsModel) item, (EmptyHolder) holder, payload);
     }
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b_2;
-import com.c.a.t;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
+import com.squareup.picasso.Picasso;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.adapter.recycler.Listeners;
 import com.dorbenex.football.client.common.controller.DateFormatter;
@@ -19,30 +19,30 @@ import com.dorbenex.football.client.common.util.Logger;
 
 import java.util.List;
 
-import org.ocpsoft.prettytime.c_2;
+import org.ocpsoft.prettytime.PrettyTime;
 
 /**
  * Shows news items with title, date, relative age, description and an enclosure image. The item
  * click reports the adapter position.
  */
-public class NewsAdapter extends b_2 {
+public class NewsAdapter extends AbsListItemAdapterDelegate {
 
     private static final String TAG = Logger.tagFor(NewsAdapter.class);
 
     private Listeners.ItemClickListener listener;
 
-    private c_2 prettyTime;
+    private PrettyTime prettyTime;
 
     /**
-     * A single c_2 instance is kept for the adapter and reused on every bind, not created per row.
+     * A single PrettyTime instance is kept for the adapter and reused on every bind, not created per row.
      */
     public NewsAdapter(Listeners.ItemClickListener listener) {
         this.listener = listener;
-        prettyTime = new c_2();
+        prettyTime = new PrettyTime();
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
 
         return createViewHolder(parent);
     }
@@ -65,7 +65,7 @@ public class NewsAdapter extends b_2 {
             holder.dateAgoView.setVisibility(View.VISIBLE);
             // The relative age is wrapped in parentheses next to the absolute date.
             holder.dateAgoView
-                .setText("(" + prettyTime.b(newsRssItem.getPubDateTime().toDate()) + ")");
+                .setText("(" + prettyTime.format(newsRssItem.getPubDateTime().toDate()) + ")");
         } else {
             holder.pubDateView.setVisibility(View.GONE);
             holder.dateAgoView.setVisibility(View.GONE);
@@ -83,14 +83,14 @@ public class NewsAdapter extends b_2 {
         // still gets past this check.
         if (CommonUtils.isNotNull(newsRssItem.getItemEnclosure()) &&
                 CommonUtils.isNotNull(newsRssItem.getItemEnclosure().getUrl())) {
-            t.a(holder.titleView.getContext())
-                .a(newsRssItem.getItemEnclosure().getUrl())
-                .a(AppResources.ColorRes.cl__news_enclousre_transparent)
-                .a(
+            Picasso.with(holder.titleView.getContext())
+                .load(newsRssItem.getItemEnclosure().getUrl())
+                .placeholder(AppResources.ColorRes.cl__news_enclousre_transparent)
+                .resizeDimen(
                     AppResources.DimenRes.cl__tab_content_news_enclosure_width,
                     AppResources.DimenRes.cl__tab_content_news_enclosure_height
                 )
-                .a(holder.enclosureView);
+                .into(holder.enclosureView);
         } else {
             // Without an image, the view is reset to the transparent color. A recycled row would
             // otherwise keep the previous item's picture.
@@ -99,7 +99,7 @@ public class NewsAdapter extends b_2 {
     }
 
     @Override
-    protected void a(
+    protected void onBindViewHolder(
         Object item,
         RecyclerView.ViewHolder viewHolder,
         List payloads
@@ -116,7 +116,7 @@ public class NewsAdapter extends b_2 {
     }
 
     @Override
-    protected boolean a(
+    protected boolean isForViewType(
         Object item, List items, int position
     ) {
 
@@ -166,7 +166,7 @@ public class NewsAdapter extends b_2 {
                 public void onClick(View v) {
                     // The position is read when the click happens, not when the row is bound. This
                     // way it stays correct after items are moved.
-                    int pos = NewsViewHolder.this.e();
+                    int pos = NewsViewHolder.this.getAdapterPosition();
                     // -1 means the row has no current position, for example while it is being
                     // removed, so the click is ignored.
                     if (pos != -1) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.listitems.TextHolder;
@@ -15,10 +15,10 @@ import java.util.List;
 /**
  * Shows a plain title row above a tab's content, reusing the shared TextHolder.
  */
-public class TabHeaderAdapter extends b_2 {
+public class TabHeaderAdapter extends AbsListItemAdapterDelegate {
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
 
         return createViewHolder(parent);
     }
@@ -32,7 +32,7 @@ public class TabHeaderAdapter extends b_2 {
     }
 
     @Override
-    protected void a(
+    protected void onBindViewHolder(
         Object item,
         RecyclerView.ViewHolder viewHolder,
         List payloads
@@ -52,7 +52,7 @@ public class TabHeaderAdapter extends b_2 {
      * Matches on type alone. A non-ModelItem fails the cast here.
      */
     @Override
-    protected boolean a(
+    protected boolean isForViewType(
         Object item, List items, int position
     ) {
 

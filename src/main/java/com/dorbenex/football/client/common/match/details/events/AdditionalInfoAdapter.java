@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.matchdetails.MatchInfoValue;
@@ -19,12 +19,12 @@ import java.util.List;
 /**
  * Renders MatchInfoValue items as a title row with one value line.
  */
-public class AdditionalInfoAdapter extends b_2 {
+public class AdditionalInfoAdapter extends AbsListItemAdapterDelegate {
 
     private static final String TAG = Logger.tagFor(AdditionalInfoAdapter.class);
 
     @Override
-    protected AdditionalInfoHolder a(ViewGroup parent) {
+    protected AdditionalInfoHolder onCreateViewHolder(ViewGroup parent) {
         return createHolder(parent);
     }
 
@@ -41,11 +41,11 @@ public class AdditionalInfoAdapter extends b_2 {
             holder.info.setText(item.getPosition());
         }
         // Requires getInfoKind() to be non-null, or this throws.
-        holder.title.setText(item.getInfoKind().getTitle());
+        holder.title.setText(item.getInfoKind().getLabelResId());
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         // The casts hold only for items accepted by matchesItem.
         bindAdditionalInfo((MatchInfoValue) item, (AdditionalInfoHolder) holder, payloads);
     }
@@ -56,7 +56,7 @@ public class AdditionalInfoAdapter extends b_2 {
     }
 
     @Override
-    protected boolean a(@NonNull Object item,
+    protected boolean isForViewType(@NonNull Object item,
                         @NonNull List items,
                         int position) {
         return matchesItem((ModelItem) item, items, position);

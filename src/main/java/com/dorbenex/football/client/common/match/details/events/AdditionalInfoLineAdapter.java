@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.util.Logger;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Renders a separator row for AdditionalInfoLineItem entries; the row has no data of its own.
  */
-public class AdditionalInfoLineAdapter extends b_2 {
+public class AdditionalInfoLineAdapter extends AbsListItemAdapterDelegate {
 
     private static final String TAG = Logger.tagFor(AdditionalInfoLineAdapter.class);
 
@@ -24,7 +24,7 @@ public class AdditionalInfoLineAdapter extends b_2 {
      * Delegates to createHolder so subclasses can swap the layout by overriding that method.
      */
     @Override
-    protected AdditionalInfoLineHolder a(ViewGroup parent) {
+    protected AdditionalInfoLineHolder onCreateViewHolder(ViewGroup parent) {
         return createHolder(parent);
     }
 
@@ -38,7 +38,7 @@ public class AdditionalInfoLineAdapter extends b_2 {
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         // The casts hold only when the list item already passed matchesItem, which accepts only
         // AdditionalInfoLineItem.
         bindItem((AdditionalInfoLineItem) item, (AdditionalInfoLineHolder) holder, payloads);
@@ -50,7 +50,7 @@ public class AdditionalInfoLineAdapter extends b_2 {
     }
 
     @Override
-    protected boolean a(@NonNull Object item,
+    protected boolean isForViewType(@NonNull Object item,
                         @NonNull List items,
                         int position) {
         return matchesItem((ModelItem) item, items, position);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.controller.DateFormatter;
 import com.dorbenex.football.client.common.model.ModelItem;
@@ -18,10 +18,10 @@ import java.util.List;
 /**
  * Renders DateTimeHolder items as one formatted date line.
  */
-public class DateAdapter extends b_2 {
+public class DateAdapter extends AbsListItemAdapterDelegate {
 
     @Override
-    protected DateHolder a(ViewGroup parent) {
+    protected DateHolder onCreateViewHolder(ViewGroup parent) {
         return createHolder(parent);
     }
 
@@ -40,7 +40,7 @@ public class DateAdapter extends b_2 {
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         // The casts hold only when the list item already passed matchesItem, which accepts only
         // DateTimeHolder.
         bindDate((DateTimeHolder) item, (DateHolder) holder, payloads);
@@ -52,7 +52,7 @@ public class DateAdapter extends b_2 {
     }
 
     @Override
-    protected boolean a(@NonNull Object item,
+    protected boolean isForViewType(@NonNull Object item,
                         @NonNull List items,
                         int position) {
         return matchesItem((ModelItem) item, items, position);

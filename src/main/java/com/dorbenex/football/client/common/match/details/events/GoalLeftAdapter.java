@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.matchdetails.GoalEventWrapper;
@@ -16,10 +16,10 @@ import java.util.List;
 /**
  * Renders GoalEventWrapper items with the left-side goal layout.
  */
-public class GoalLeftAdapter extends b_2 {
+public class GoalLeftAdapter extends AbsListItemAdapterDelegate {
 
     @Override
-    protected GoalEventHolder a(ViewGroup parent) {
+    protected GoalEventHolder onCreateViewHolder(ViewGroup parent) {
         return createHolder(parent);
     }
 
@@ -36,7 +36,7 @@ public class GoalLeftAdapter extends b_2 {
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         // The casts hold only for items accepted by matchesItem.
         bindGoalLeft((GoalEventWrapper) item, (GoalEventHolder) holder, payloads);
     }
@@ -47,7 +47,7 @@ public class GoalLeftAdapter extends b_2 {
     }
 
     @Override
-    protected boolean a(@NonNull Object item,
+    protected boolean isForViewType(@NonNull Object item,
                         @NonNull List items,
                         int position) {
         return matchesItem((ModelItem) item, items, position);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.matchdetails.GoalEventView;
@@ -17,10 +17,10 @@ import java.util.List;
  * Renders a goal event on the right-hand side; items are picked by type, so any GoalEventView
  * reaches this adapter.
  */
-public class MatchEventGoalRightAdapter extends b_2 {
+public class MatchEventGoalRightAdapter extends AbsListItemAdapterDelegate {
 
     @Override
-    protected RecyclerView.ViewHolder a(final ViewGroup viewGroup) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup) {
         return inflateViewHolder(viewGroup);
     }
 
@@ -35,7 +35,7 @@ public class MatchEventGoalRightAdapter extends b_2 {
     }
 
     @Override
-    protected void a(final Object o, final RecyclerView.ViewHolder viewHolder, final List list) {
+    protected void onBindViewHolder(final Object o, final RecyclerView.ViewHolder viewHolder, final List list) {
         // The casts rely on the type check below having matched this item first; a GoalEventView
         // with another holder type would throw here.
         bindGoalEvent((GoalEventView) o, (GoalEventHolder) viewHolder, list);
@@ -47,7 +47,7 @@ public class MatchEventGoalRightAdapter extends b_2 {
     }
 
     @Override
-    protected boolean a(final Object item, final List items, final int position) {
+    protected boolean isForViewType(final Object item, final List items, final int position) {
         return isGoalEvent((ModelItem) item, items, position);
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.matchdetails.SubstitutionEventView;
@@ -16,10 +16,10 @@ import java.util.List;
  * Renders a substitution event on the right-hand side, showing both the incoming and outgoing
  * player.
  */
-public class MatchEventSubstitutionRightAdapter extends b_2 {
+public class MatchEventSubstitutionRightAdapter extends AbsListItemAdapterDelegate {
 
     @Override
-    protected RecyclerView.ViewHolder a(final ViewGroup viewGroup) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup) {
         return inflateViewHolder(viewGroup);
     }
 
@@ -34,7 +34,7 @@ public class MatchEventSubstitutionRightAdapter extends b_2 {
     }
 
     @Override
-    protected void a(final Object o, final RecyclerView.ViewHolder viewHolder, final List list) {
+    protected void onBindViewHolder(final Object o, final RecyclerView.ViewHolder viewHolder, final List list) {
         // The casts hold only for items accepted by the type check below, and for holders built by
         // this adapter's inflater.
         bindSubstitutionEvent((SubstitutionEventView) o, (MatchEventViewHolder) viewHolder, list);
@@ -47,7 +47,7 @@ public class MatchEventSubstitutionRightAdapter extends b_2 {
     }
 
     @Override
-    protected boolean a(final Object item, final List items, final int position) {
+    protected boolean isForViewType(final Object item, final List items, final int position) {
         return isSubstitutionEvent((ModelItem) item, items, position);
     }
 

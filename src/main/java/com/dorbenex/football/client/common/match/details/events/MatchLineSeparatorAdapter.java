@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 
@@ -14,10 +14,10 @@ import java.util.List;
 /**
  * Draws a short divider row; there is no data to bind.
  */
-public class MatchLineSeparatorAdapter extends b_2 {
+public class MatchLineSeparatorAdapter extends AbsListItemAdapterDelegate {
 
     @Override
-    protected RecyclerView.ViewHolder a(final ViewGroup viewGroup) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup) {
         return inflateViewHolder(viewGroup);
     }
 
@@ -29,7 +29,7 @@ public class MatchLineSeparatorAdapter extends b_2 {
     }
 
     @Override
-    protected void a(final Object o, final RecyclerView.ViewHolder viewHolder, final List list) {
+    protected void onBindViewHolder(final Object o, final RecyclerView.ViewHolder viewHolder, final List list) {
         bindSeparator((SeparatorItem) o, (SeparatorViewHolder) viewHolder, list);
     }
 
@@ -39,7 +39,7 @@ public class MatchLineSeparatorAdapter extends b_2 {
     }
 
     @Override
-    protected boolean a(final Object item, final List items, final int position) {
+    protected boolean isForViewType(final Object item, final List items, final int position) {
         return isSeparator((ModelItem) item, items, position);
     }
 

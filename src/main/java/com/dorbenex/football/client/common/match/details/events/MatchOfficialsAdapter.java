@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.matchdetails.RankedName;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Shows one match official per row, with the official's rank beside the name.
  */
-public class MatchOfficialsAdapter extends b_2 {
+public class MatchOfficialsAdapter extends AbsListItemAdapterDelegate {
 
     /**
      * TAG is declared but nothing in this class uses it.
@@ -25,7 +25,7 @@ public class MatchOfficialsAdapter extends b_2 {
     private static final String TAG = Logger.tagFor(MatchOfficialsAdapter.class);
 
     @Override
-    protected RecyclerView.ViewHolder a(final ViewGroup viewGroup) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup) {
         return inflateViewHolder(viewGroup);
     }
 
@@ -38,7 +38,7 @@ public class MatchOfficialsAdapter extends b_2 {
     }
 
     @Override
-    protected void a(final Object o, final RecyclerView.ViewHolder viewHolder, final List list) {
+    protected void onBindViewHolder(final Object o, final RecyclerView.ViewHolder viewHolder, final List list) {
         bindOfficial((RankedName) o, (OfficialsViewHolder) viewHolder, list);
     }
 
@@ -48,7 +48,7 @@ public class MatchOfficialsAdapter extends b_2 {
     }
 
     @Override
-    protected boolean a(final Object item, final List items, final int position) {
+    protected boolean isForViewType(final Object item, final List items, final int position) {
         return isOfficial((ModelItem) item, items, position);
     }
 

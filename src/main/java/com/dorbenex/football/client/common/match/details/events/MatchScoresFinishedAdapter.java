@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.matchdetails.MatchWithTeams;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Adapter for the scores of finished matches.
  */
-public class MatchScoresFinishedAdapter extends b_2 {
+public class MatchScoresFinishedAdapter extends AbsListItemAdapterDelegate {
 
     /**
      * The placeholder keeps its surrounding spaces, while the second line and the in-progress
@@ -147,7 +147,7 @@ public class MatchScoresFinishedAdapter extends b_2 {
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(final ViewGroup viewGroup) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup) {
         return inflateViewHolder(viewGroup);
     }
 
@@ -161,7 +161,7 @@ public class MatchScoresFinishedAdapter extends b_2 {
     }
 
     @Override
-    protected void a(final Object o, final RecyclerView.ViewHolder viewHolder, final List list) {
+    protected void onBindViewHolder(final Object o, final RecyclerView.ViewHolder viewHolder, final List list) {
         bindFinishedScores((MatchWithTeams) o, (ScoresFinishedViewHolder) viewHolder, list);
     }
 
@@ -172,7 +172,7 @@ public class MatchScoresFinishedAdapter extends b_2 {
     }
 
     @Override
-    protected boolean a(final Object item, final List items, final int position) {
+    protected boolean isForViewType(final Object item, final List items, final int position) {
         return isFinishedScores((ModelItem) item, items, position);
     }
 

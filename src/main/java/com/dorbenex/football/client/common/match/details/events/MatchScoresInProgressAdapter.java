@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.matchdetails.MatchWithSides;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Adapter for the scores of matches in progress.
  */
-public class MatchScoresInProgressAdapter extends b_2 {
+public class MatchScoresInProgressAdapter extends AbsListItemAdapterDelegate {
 
     /**
      * Hiding the first line also hides its extra-time suffix. The second line is handled by the
@@ -111,7 +111,7 @@ public class MatchScoresInProgressAdapter extends b_2 {
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(final ViewGroup viewGroup) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup) {
         return inflateViewHolder(viewGroup);
     }
 
@@ -123,7 +123,7 @@ public class MatchScoresInProgressAdapter extends b_2 {
     }
 
     @Override
-    protected void a(final Object o, final RecyclerView.ViewHolder viewHolder, final List list) {
+    protected void onBindViewHolder(final Object o, final RecyclerView.ViewHolder viewHolder, final List list) {
         bindInProgressScores((MatchWithSides) o, (ScoresInProgressViewHolder) viewHolder, list);
     }
 
@@ -134,7 +134,7 @@ public class MatchScoresInProgressAdapter extends b_2 {
     }
 
     @Override
-    protected boolean a(final Object item, final List items, final int position) {
+    protected boolean isForViewType(final Object item, final List items, final int position) {
         return isInProgressScores((ModelItem) item, items, position);
     }
 

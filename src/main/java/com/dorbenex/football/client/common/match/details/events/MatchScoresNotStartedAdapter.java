@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.matchdetails.HomeAwayPair;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Handles the teams of matches that have not started yet.
  */
-public class MatchScoresNotStartedAdapter extends b_2 {
+public class MatchScoresNotStartedAdapter extends AbsListItemAdapterDelegate {
 
     /**
      * Only names and icons are bound; this layout has no score views.
@@ -49,7 +49,7 @@ public class MatchScoresNotStartedAdapter extends b_2 {
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(final ViewGroup viewGroup) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup) {
         return inflateViewHolder(viewGroup);
     }
 
@@ -60,7 +60,7 @@ public class MatchScoresNotStartedAdapter extends b_2 {
     }
 
     @Override
-    protected void a(final Object o, final RecyclerView.ViewHolder viewHolder, final List list) {
+    protected void onBindViewHolder(final Object o, final RecyclerView.ViewHolder viewHolder, final List list) {
         bindNotStartedScores((HomeAwayPair) o, (ScoresNotStartedViewHolder) viewHolder, list);
     }
 
@@ -71,7 +71,7 @@ public class MatchScoresNotStartedAdapter extends b_2 {
     }
 
     @Override
-    protected boolean a(final Object item, final List items, final int position) {
+    protected boolean isForViewType(final Object item, final List items, final int position) {
         return isNotStartedScores((ModelItem) item, items, position);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.matchdetails.StatusPair;
@@ -19,7 +19,7 @@ import java.util.List;
  * Displays a single status line for a StatusPair row, with a sub-status label only when the match
  * is in progress.
  */
-public class MatchStatusAdapter extends b_2 {
+public class MatchStatusAdapter extends AbsListItemAdapterDelegate {
 
     /**
      * Maps a sub-status to its label. Null and any sub-status not listed fall back to the generic
@@ -51,7 +51,7 @@ public class MatchStatusAdapter extends b_2 {
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
 
         return createViewHolder(parent);
     }
@@ -84,7 +84,7 @@ public class MatchStatusAdapter extends b_2 {
      * below accepted.
      */
     @Override
-    protected void a(
+    protected void onBindViewHolder(
         Object item,
         RecyclerView.ViewHolder viewHolder,
         List payloads
@@ -106,7 +106,7 @@ public class MatchStatusAdapter extends b_2 {
      * matching.
      */
     @Override
-    protected boolean a(Object item, List items, int position) {
+    protected boolean isForViewType(Object item, List items, int position) {
 
         return isStatusItem((ModelItem) item, items, position);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.matchdetails.CopiedTime;
@@ -17,10 +17,10 @@ import java.util.List;
 /**
  * Shows the minute of a CopiedTime row, with added time when the row has any.
  */
-public class MatchTimeAdapter extends b_2 {
+public class MatchTimeAdapter extends AbsListItemAdapterDelegate {
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
 
         return createViewHolder(parent);
     }
@@ -46,7 +46,7 @@ public class MatchTimeAdapter extends b_2 {
      * below accepted.
      */
     @Override
-    protected void a(
+    protected void onBindViewHolder(
         Object item,
         RecyclerView.ViewHolder viewHolder,
         List payloads
@@ -66,7 +66,7 @@ public class MatchTimeAdapter extends b_2 {
      * Matches on type alone. A non-ModelItem fails the cast here.
      */
     @Override
-    protected boolean a(
+    protected boolean isForViewType(
         Object item, List items, int position
     ) {
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.util.Logger;
@@ -17,12 +17,12 @@ import java.util.List;
 /**
  * Renders a fixed header row above the officials entries, chosen by OfficialsHeaderItem.
  */
-public class OfficialsHeaderAdapter extends b_2 {
+public class OfficialsHeaderAdapter extends AbsListItemAdapterDelegate {
 
     private static final String TAG = Logger.tagFor(OfficialsHeaderAdapter.class);
 
     @Override
-    protected OfficialsHeaderHolder a(ViewGroup parent) {
+    protected OfficialsHeaderHolder onCreateViewHolder(ViewGroup parent) {
         return createHolder(parent);
     }
 
@@ -36,7 +36,7 @@ public class OfficialsHeaderAdapter extends b_2 {
     }
 
     @Override
-    protected void a(Object item,
+    protected void onBindViewHolder(Object item,
                      RecyclerView.ViewHolder holder,
                      List payloads) {
         // The casts hold only for items accepted by matchesItem.
@@ -49,7 +49,7 @@ public class OfficialsHeaderAdapter extends b_2 {
     }
 
     @Override
-    protected boolean a(@NonNull Object item,
+    protected boolean isForViewType(@NonNull Object item,
                         @NonNull List items,
                         int position) {
         return matchesItem((ModelItem) item, items, position);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ClientTournamentStage;
 import com.dorbenex.football.client.common.model.ModelItem;
@@ -21,12 +21,12 @@ import java.util.List;
 /**
  * Renders StageHolder items as a round name and a group name, with a separator between them.
  */
-public class RoundGroupAdapter extends b_2 {
+public class RoundGroupAdapter extends AbsListItemAdapterDelegate {
 
     private static final String TAG = Logger.tagFor(RoundGroupAdapter.class);
 
     @Override
-    protected RoundGroupHolder a(ViewGroup parent) {
+    protected RoundGroupHolder onCreateViewHolder(ViewGroup parent) {
         return createHolder(parent);
     }
 
@@ -67,7 +67,7 @@ public class RoundGroupAdapter extends b_2 {
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         // The casts hold only for items accepted by matchesItem.
         bindRoundGroup((StageHolder) item, (RoundGroupHolder) holder, payloads);
     }
@@ -78,7 +78,7 @@ public class RoundGroupAdapter extends b_2 {
     }
 
     @Override
-    protected boolean a(@NonNull Object item,
+    protected boolean isForViewType(@NonNull Object item,
                         @NonNull List items,
                         int position) {
         return matchesItem((ModelItem) item, items, position);

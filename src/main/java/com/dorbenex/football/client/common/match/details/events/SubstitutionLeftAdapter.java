@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.matchdetails.SubstitutionEventWrapper;
@@ -16,10 +16,10 @@ import java.util.List;
 /**
  * Renders SubstitutionEventWrapper items with the left-side substitution layout.
  */
-public class SubstitutionLeftAdapter extends b_2 {
+public class SubstitutionLeftAdapter extends AbsListItemAdapterDelegate {
 
     @Override
-    protected MatchEventViewHolder a(ViewGroup parent) {
+    protected MatchEventViewHolder onCreateViewHolder(ViewGroup parent) {
         return createHolder(parent);
     }
 
@@ -36,7 +36,7 @@ public class SubstitutionLeftAdapter extends b_2 {
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         // The casts hold only for items accepted by matchesItem.
         bindSubstitutionLeft((SubstitutionEventWrapper) item, (MatchEventViewHolder) holder, payloads);
     }
@@ -47,7 +47,7 @@ public class SubstitutionLeftAdapter extends b_2 {
     }
 
     @Override
-    protected boolean a(@NonNull Object item,
+    protected boolean isForViewType(@NonNull Object item,
                         @NonNull List items,
                         int position) {
         return matchesItem((ModelItem) item, items, position);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.matchdetails.MatchInfoText;
@@ -18,12 +18,12 @@ import java.util.List;
 /**
  * Renders MatchInfoText items as a title row with a free-text line.
  */
-public class TextAdapter extends b_2 {
+public class TextAdapter extends AbsListItemAdapterDelegate {
 
     private static final String TAG = Logger.tagFor(TextAdapter.class);
 
     @Override
-    protected TextHolder a(ViewGroup parent) {
+    protected TextHolder onCreateViewHolder(ViewGroup parent) {
         return createHolder(parent);
     }
 
@@ -35,11 +35,11 @@ public class TextAdapter extends b_2 {
                             @NonNull TextHolder holder,
                             @NonNull List<Object> payloads) {
         holder.info.setText(item.getText());
-        holder.title.setText(item.getInfoKind().getTitle());
+        holder.title.setText(item.getInfoKind().getLabelResId());
     }
 
     @Override
-    protected void a(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         // The casts hold only for items accepted by matchesItem.
         bindText((MatchInfoText) item, (TextHolder) holder, payloads);
     }
@@ -50,7 +50,7 @@ public class TextAdapter extends b_2 {
     }
 
     @Override
-    protected boolean a(@NonNull Object item,
+    protected boolean isForViewType(@NonNull Object item,
                         @NonNull List items,
                         int position) {
         return matchesItem((ModelItem) item, items, position);

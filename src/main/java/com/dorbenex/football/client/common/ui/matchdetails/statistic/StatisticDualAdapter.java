@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.a.a.b_2;
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.dorbenex.football.client.common.AppResources;
 import com.dorbenex.football.client.common.model.ModelItem;
 import com.dorbenex.football.client.common.model.matchdetails.MatchStatisticEvent;
@@ -16,10 +16,10 @@ import java.util.List;
 /**
  * Shows one statistic as a name with a home value on the left and an away value on the right.
  */
-public class StatisticDualAdapter extends b_2 {
+public class StatisticDualAdapter extends AbsListItemAdapterDelegate {
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
 
         return createViewHolder(parent);
     }
@@ -45,7 +45,7 @@ public class StatisticDualAdapter extends b_2 {
      * below accepted.
      */
     @Override
-    protected void a(
+    protected void onBindViewHolder(
         Object item,
         RecyclerView.ViewHolder viewHolder,
         List payloads
@@ -65,7 +65,7 @@ public class StatisticDualAdapter extends b_2 {
      * Matches on type alone. A non-ModelItem fails the cast here.
      */
     @Override
-    protected boolean a(
+    protected boolean isForViewType(
         Object item, List items, int position
     ) {
 

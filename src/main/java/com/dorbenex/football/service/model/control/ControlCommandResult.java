@@ -1,0 +1,7 @@
+package com.dorbenex.football.service.model.control;
+
+/**
+ * Base of the polymorphic control command results; the subclass is named in JSON by a "type" field.
+ */
+public abstract class ControlCommandResult {
+}
