@@ -29,6 +29,10 @@ for scope_dir in "$t"/aar/*/; do
   done
 done
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+# aapt rewrites every R (and so a full recompile): skip it while nothing it reads has changed.
+if [ -f "$t/aapt/resources.ap_" ] && [ -z "$(find src/main/AndroidManifest.xml src/main/res "$t/aar" -newer "$t/aapt/resources.ap_" | head -1)" ]; then
+  exit 0
+fi
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${assets[@]}" \
   -I "$framework" -J "$t/generated-sources/r" \
