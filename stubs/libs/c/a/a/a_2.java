@@ -44,27 +44,30 @@ public final class a_2 {
         }
     }
 
-    /** Encryption.decryptOrNull(String). */
+    /**
+     * Encryption.encryptOrNull(String): the app's StringCipher.decrypt, which EntitiesCache runs on
+     * the plain JSON before writing it.
+     */
     public String b(String data) {
-        if (data == null) {
-            return null;
-        }
-        try {
-            byte[] plain = cipher(Cipher.DECRYPT_MODE).doFinal(Base64.decode(data, Base64.NO_WRAP));
-            return new String(plain, UTF_8);
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
-    /** Encryption.encryptOrNull(String). */
-    public String d(String data) {
         if (data == null) {
             return null;
         }
         try {
             byte[] encrypted = cipher(Cipher.ENCRYPT_MODE).doFinal(data.getBytes(UTF_8));
             return Base64.encodeToString(encrypted, Base64.NO_WRAP);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Encryption.decrypt(String), null on failure: the app's StringCipher.encrypt, run on the file read back. */
+    public String d(String data) {
+        if (data == null) {
+            return null;
+        }
+        try {
+            byte[] plain = cipher(Cipher.DECRYPT_MODE).doFinal(Base64.decode(data, Base64.NO_WRAP));
+            return new String(plain, UTF_8);
         } catch (Exception e) {
             return null;
         }

@@ -9,13 +9,13 @@ import android.content.res.Resources;
 import com.dorbenex.football.client.confederation.Competition;
 import com.dorbenex.football.client.confederation.ConfederationLoader;
 import com.dorbenex.football.client.confederation.ConfederationRegistry;
+import com.dorbenex.football.client.worldcup.FreshAppRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(FreshAppRunner.class)
 public class TeamRegistryTest {
 
     private final Resources resources = RuntimeEnvironment.getApplication().getResources();

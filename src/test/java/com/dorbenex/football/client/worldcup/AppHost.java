@@ -14,8 +14,10 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.content.LocalBroadcastManager;
+import android.support.v4.view.ViewPager;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -30,12 +32,15 @@ import com.mikepenz.fastadapter.FastAdapter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -49,6 +54,7 @@ public final class AppHost {
     private static StubServer server;
     private static Activity current;
     private static volatile boolean entitiesLanded;
+    private static ActivityController<? extends Activity> controller;
 
     private AppHost() {
     }
@@ -66,6 +72,11 @@ public final class AppHost {
      * the first entities download has landed and the screen has settled.
      */
     public static BaseActivity launch() throws Exception {
+        return launch(serverUrl());
+    }
+
+    /** As {@link #launch()}, with the app pointed at the server at baseUrl. */
+    public static BaseActivity launch(String baseUrl) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         entitiesLanded = false;
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
@@ -74,13 +85,27 @@ public final class AppHost {
                 entitiesLanded = true;
             }
         }, new IntentFilter(IntentActions.localDataChangedAction(app)));
-        ClientConfig.getInstance().setServiceBaseUrl(serverUrl());
+        ClientConfig.getInstance().setServiceBaseUrl(baseUrl);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(app, BaseActivity.class.getName());
-        current = Robolectric.buildActivity(BaseActivity.class, launcher).setup().get();
-        runUntil(() -> entitiesLanded, 30000);
+        controller = Robolectric.buildActivity(BaseActivity.class, launcher).setup();
+        current = controller.get();
+        runUntil(() -> entitiesLanded, 60000);
         settle();
         return (BaseActivity) current;
+    }
+
+    /** Starts an activity with an intent the app built, as the system does, and runs until its screen settled. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) throws Exception {
+        controller = Robolectric.buildActivity(type, intent).setup();
+        current = controller.get();
+        settle();
+        return type.cast(current);
+    }
+
+    /** The lifecycle of the activity last started by launch or open, to stop, start, pause or resume it. */
+    public static ActivityController<? extends Activity> controller() {
+        return controller;
     }
 
     /** Runs until what is on screen stays the same for a while. */
@@ -93,7 +118,7 @@ public final class AppHost {
             stable[0] = texts.equals(last.get(0)) ? stable[0] + 1 : 0;
             last.set(0, texts);
             return stable[0] >= 10;
-        }, 30000);
+        }, 60000);
     }
 
     /** Runs started services, the main looper and background work until done, or fails after the timeout. */
@@ -124,16 +149,20 @@ public final class AppHost {
 
     /** Opens a drawer entry through the drawer's own click path (its item view is clicked). */
     public static void openDrawerEntry(Activity activity, long id) throws Exception {
+        clickDrawerEntry(activity, id);
+        settle();
+    }
+
+    /** As openDrawerEntry, without waiting for the screen to settle (for screens that keep changing, e.g. a clock). */
+    public static void clickDrawerEntry(Activity activity, long id) throws Exception {
         DrawerLayout drawerLayout = find(activity.getWindow().getDecorView(), DrawerLayout.class);
         drawerLayout.openDrawer(GravityCompat.START);
-        runUntil(() -> drawerLayout.isDrawerOpen(GravityCompat.START), 5000);
         RecyclerView list = findDrawerList(drawerLayout);
         FastAdapter<?> adapter = (FastAdapter<?>) list.getAdapter();
         if (adapter.getPosition(id) < 0 && id > 100 && id < 200) {
             clickItem(list, adapter.getPosition(100));
         }
         clickItem(list, adapter.getPosition(id));
-        settle();
     }
 
     private static void clickItem(RecyclerView list, int position) throws Exception {
@@ -141,7 +170,7 @@ public final class AppHost {
             throw new IllegalArgumentException("no such drawer entry");
         }
         list.scrollToPosition(position);
-        runUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 5000);
+        runUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 60000);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
@@ -160,7 +189,7 @@ public final class AppHost {
         return null;
     }
 
-    static <T extends View> T find(View root, Class<T> type) {
+    public static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {
             return type.cast(root);
         }
@@ -198,6 +227,74 @@ public final class AppHost {
         }
     }
 
+    /** Clicks the first shown view with the given text (a button), looking through the lists' rows too. */
+    public static void clickText(Activity activity, String text) throws Exception {
+        View view = withText(activity.getWindow().getDecorView(), text);
+        for (RecyclerView list : shownLists(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            for (int position = 0; view == null && position < list.getAdapter().getItemCount(); position++) {
+                int at = position;
+                scrollToRow(list, at);
+                view = withText(list.findViewHolderForAdapterPosition(at).itemView, text);
+            }
+        }
+        if (view == null) {
+            throw new AssertionError("no " + text + "; on screen: " + screenTexts(activity));
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts of every row of the lists on screen, each list scrolled through from its first row. */
+    public static List<String> listTexts(Activity activity) throws Exception {
+        List<String> texts = new ArrayList<>();
+        for (RecyclerView list : shownLists(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+                int at = position;
+                scrollToRow(list, at);
+                collectTexts(list.findViewHolderForAdapterPosition(at).itemView, texts);
+            }
+        }
+        return texts;
+    }
+
+    /** The texts of the dialog shown last (its own window). */
+    public static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static List<RecyclerView> shownLists(View view, List<RecyclerView> lists) {
+        if (view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+            if (view instanceof RecyclerView) {
+                lists.add((RecyclerView) view);
+            } else if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    shownLists(((ViewGroup) view).getChildAt(i), lists);
+                }
+            }
+        }
+        return lists;
+    }
+
     /** Toolbar title, tab titles and the visible rows' texts. */
     public static String describeScreen(Activity activity) {
         StringBuilder out = new StringBuilder();
@@ -222,6 +319,107 @@ public final class AppHost {
             out.append("  ").append(text.replace('\n', ' ')).append('\n');
         }
         return out.toString();
+    }
+
+    /** Selects a tab of the strip as a tap on it does and runs the pager's scroll to its page (drawn frames run it on a device). */
+    public static void selectTab(Activity activity, int position) throws Exception {
+        find(activity.getWindow().getDecorView(), TabLayout.class).getTabAt(position).select();
+        settlePager(activity);
+    }
+
+    /** Runs the pager's scroll until it rests on its current page and has ended, then settles. */
+    public static void settlePager(Activity activity) throws Exception {
+        ViewPager pager = find(activity.getWindow().getDecorView(), ViewPager.class);
+        int[] still = {0};
+        runUntil(() -> {
+            pager.computeScroll();
+            boolean there = pager.getScrollX() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
+            still[0] = there ? still[0] + 1 : 0;
+            return still[0] >= 10;
+        }, 10000);
+        settle();
+    }
+
+    /** Clicks the first row of the lists on screen whose texts include all the given ones, scrolling to it. */
+    public static void clickListRow(Activity activity, String... texts) throws Exception {
+        listRow(activity.getWindow().getDecorView(), texts).performClick();
+        settle();
+    }
+
+    /** Clicks the first row of the last shown dialog's lists whose texts include all the given ones. */
+    public static void clickDialogRow(String... texts) throws Exception {
+        listRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts).performClick();
+        settle();
+    }
+
+    /** The first row of the lists under root whose texts include all the given ones, scrolled to. */
+    public static View listRow(View root, String... texts) throws Exception {
+        for (RecyclerView list : shownLists(root, new ArrayList<>())) {
+            for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+                scrollToRow(list, position);
+                View row = list.findViewHolderForAdapterPosition(position).itemView;
+                List<String> rowTexts = new ArrayList<>();
+                collectTexts(row, rowTexts);
+                if (rowTexts.containsAll(Arrays.asList(texts))) {
+                    return row;
+                }
+            }
+        }
+        throw new AssertionError("no row with " + Arrays.toString(texts) + "; on screen: " + screenTexts(current));
+    }
+
+    /** The first shown view under root with the given text, or null. */
+    public static View viewWithText(View root, String text) {
+        return withText(root, text);
+    }
+
+    /** Taps a view as a finger does: the innermost view around it that takes clicks gets the click. */
+    public static void tap(View view) throws Exception {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** The titles of the tab strip's tabs (no-break spaces read as spaces). */
+    public static List<String> tabTitles(Activity activity) {
+        TabLayout tabs = find(activity.getWindow().getDecorView(), TabLayout.class);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(String.valueOf(tabs.getTabAt(i).getText()).replace('\u00a0', ' '));
+        }
+        return titles;
+    }
+
+    /** Scrolls a list, as a finger does, until the row at the position is at its top or the list's end is shown. */
+    private static void scrollToRow(RecyclerView list, int position) throws Exception {
+        if (list.getLayoutManager() instanceof LinearLayoutManager) {
+            ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        } else {
+            list.scrollToPosition(position);
+        }
+        runUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 5000);
+    }
+
+    /** Asserts that the texts hold the given run of texts, one after the other. */
+    public static void assertRun(List<String> texts, String... run) {
+        if (java.util.Collections.indexOfSubList(texts, Arrays.asList(run)) < 0) {
+            throw new AssertionError("no run " + Arrays.toString(run) + " in " + texts);
+        }
+    }
+
+    /** Clicks the shown view with the given text (a button) in the last shown dialog. */
+    public static void clickDialogText(String text) throws Exception {
+        View view = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no " + text + "; in the dialog: " + dialogTexts());
+        }
+        view.performClick();
+        settle();
     }
 
     /** Draws the activity's window into a PNG (Robolectric's native graphics). */

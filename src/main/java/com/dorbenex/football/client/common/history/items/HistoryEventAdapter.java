@@ -43,7 +43,7 @@ public class HistoryEventAdapter extends AbsListItemAdapterDelegate {
 
         holder.yearText.setText(String.valueOf(teamSlot.getNumber()));
 
-        holder.hostName1.setText(teamSlot.getTeam().getName());
+        holder.hostName1.setText(teamSlot.getTeam().getStartYear());
         holder.hostIcon1.setImageResource(teamSlot.getTeam().getTeamCount());
         // The second host layout is set in both branches, so a recycled holder never keeps the
         // last row's state.
@@ -51,7 +51,7 @@ public class HistoryEventAdapter extends AbsListItemAdapterDelegate {
             holder.hostLayout2.setVisibility(View.GONE);
         } else {
             holder.hostLayout2.setVisibility(View.VISIBLE);
-            holder.hostName2.setText(teamSlot.getOpponent().getName());
+            holder.hostName2.setText(teamSlot.getOpponent().getStartYear());
             holder.hostIcon2.setImageResource(teamSlot.getOpponent().getTeamCount());
         }
     }
@@ -63,8 +63,8 @@ public class HistoryEventAdapter extends AbsListItemAdapterDelegate {
     private void bindMainResult(ResultRow resultRow, HistoryEventHolder holder) {
         ScoreResult result = resultRow.getHomeResult();
 
-        holder.mainTeamName1.setText(result.getHomeTeam().getName());
-        holder.mainTeamName2.setText(result.getAwayTeam().getName());
+        holder.mainTeamName1.setText(result.getHomeTeam().getStartYear());
+        holder.mainTeamName2.setText(result.getAwayTeam().getStartYear());
 
         holder.mainTeamIcon1.setImageResource(result.getHomeTeam().getTeamCount());
         holder.mainTeamIcon2.setImageResource(result.getAwayTeam().getTeamCount());
@@ -162,8 +162,8 @@ public class HistoryEventAdapter extends AbsListItemAdapterDelegate {
 
         ScoreResult result = resultRow.getAwayResult();
 
-        holder.secondaryTeamName1.setText(result.getHomeTeam().getName());
-        holder.secondaryTeamName2.setText(result.getAwayTeam().getName());
+        holder.secondaryTeamName1.setText(result.getHomeTeam().getStartYear());
+        holder.secondaryTeamName2.setText(result.getAwayTeam().getStartYear());
 
         holder.secondaryTeamIcon1.setImageResource(result.getHomeTeam().getTeamCount());
         holder.secondaryTeamIcon2.setImageResource(result.getAwayTeam().getTeamCount());

@@ -1,0 +1,44 @@
+package com.dorbenex.football.client.worldcup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.preference.PreferenceManager;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+
+import com.dorbenex.football.client.common.core.BaseActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.util.List;
+
+/** J2: the news feed from the drawer, and its language menu. */
+@RunWith(FreshAppRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class NewsTest {
+
+    @Test
+    public void showsTheFeedAndSwitchesItsLanguage() throws Exception {
+        BaseActivity activity = AppHost.launch();
+        AppHost.openDrawerEntry(activity, 1);
+        AppHost.runUntil(() -> AppHost.screenTexts(activity).contains("England lead Sweden in Samara"), 30000);
+        List<String> texts = AppHost.screenTexts(activity);
+        assertTrue(texts.toString(), texts.containsAll(List.of("News", "FIFA.com News",
+                "France and Belgium set up a semi-final in Saint Petersburg",
+                "Harry Maguire headed England in front before the break and Dele Alli doubled the lead just before the hour.")));
+
+        Menu menu = AppHost.find(activity.getWindow().getDecorView(), Toolbar.class).getMenu();
+        assertTrue(menu.getItem(2).isChecked());
+        assertEquals("German", menu.getItem(3).getTitle().toString());
+        menu.performIdentifierAction(menu.getItem(3).getItemId(), 0);
+        AppHost.runUntil(() -> AppHost.screenTexts(activity).contains("England führt gegen Schweden"), 30000);
+
+        assertEquals("de", PreferenceManager.getDefaultSharedPreferences(activity).getString("news_language", null));
+        assertTrue(menu.getItem(3).isChecked());
+        assertFalse(AppHost.screenTexts(activity).contains("England lead Sweden in Samara"));
+    }
+}
