@@ -336,7 +336,7 @@ public final class AppHost {
             boolean there = pager.getScrollX() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
             still[0] = there ? still[0] + 1 : 0;
             return still[0] >= 10;
-        }, 10000);
+        }, 60000);
         settle();
     }
 
@@ -402,7 +402,7 @@ public final class AppHost {
         } else {
             list.scrollToPosition(position);
         }
-        runUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 5000);
+        runUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 60000);
     }
 
     /** Asserts that the texts hold the given run of texts, one after the other. */

@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.ConscryptMode;
 
-import java.util.Collections;
 import java.util.List;
 
 /** J13: the finals from 1930 to 2014, offline, with their notes. */
@@ -27,18 +26,14 @@ public class HistoryTest {
         AppHost.settle();
         List<String> texts = AppHost.listTexts(activity);
 
-        assertRun(texts, "2014", "Brazil", "Germany", "1", ":", "0", "aet", "Argentina", "0", ":", "0",
+        AppHost.assertRun(texts, "2014", "Brazil", "Germany", "1", ":", "0", "aet", "Argentina", "0", ":", "0",
                 "Netherlands", "3", ":", "0", "Brazil");
-        assertRun(texts, "2006", "Germany", "Italy", "1", ":", "1", "aet", "France", "5", ":", "3", "pen");
-        assertRun(texts, "2002", "Korea Republic", "Japan", "Brazil", "2", ":", "0", "Germany");
-        assertRun(texts, "1950", "Brazil", "Uruguay", "(1)", "Brazil", "Sweden", "(1)", "Spain");
-        assertRun(texts, "1930", "Uruguay", "Uruguay", "4", ":", "2", "Argentina", "United States", "(2)", "Yugoslavia");
+        AppHost.assertRun(texts, "2006", "Germany", "Italy", "1", ":", "1", "aet", "France", "5", ":", "3", "pen");
+        AppHost.assertRun(texts, "2002", "Korea Republic", "Japan", "Brazil", "2", ":", "0", "Germany");
+        AppHost.assertRun(texts, "1950", "Brazil", "Uruguay", "(1)", "Brazil", "Sweden", "(1)", "Spain");
+        AppHost.assertRun(texts, "1930", "Uruguay", "Uruguay", "4", ":", "2", "Argentina", "United States", "(2)", "Yugoslavia");
         assertTrue(texts.toString(), texts.containsAll(List.of(
                 "No final or third-place match: the title was decided in a final group of four teams.",
                 "No third-place match was played.")));
-    }
-
-    private static void assertRun(List<String> texts, String... run) {
-        assertTrue(texts.toString(), Collections.indexOfSubList(texts, List.of(run)) >= 0);
     }
 }

@@ -5,10 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
 
-import com.dorbenex.football.client.common.R;
 import com.dorbenex.football.client.common.core.BaseActivity;
 import com.dorbenex.football.client.common.core.MatchDetailsActivity;
 import com.dorbenex.football.client.common.model.ClientTournamentStage;
@@ -22,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.ConscryptMode;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -39,24 +35,24 @@ public class MatchDetailsTest {
         BaseActivity home = AppHost.launch();
         MatchDetailsActivity details = openMatch(home, 1050, "Round of 16", RoundNameType.ROUND_OF_16, "France");
         List<String> overview = AppHost.listTexts(details);
-        assertRun(overview, "France", "4", ":", "3", "1", ":", "1", "Argentina", "Finished");
-        assertRun(overview, "68'", "Kylian Mbappé");
+        AppHost.assertRun(overview, "France", "4", ":", "3", "1", ":", "1", "Argentina", "Finished");
+        AppHost.assertRun(overview, "68'", "Kylian Mbappé");
         assertTrue(overview.toString(), overview.containsAll(List.of("Round of 16", "Kazan", "Kazan Arena",
                 "Alireza Faghani", "Sandro Ricci")));
 
-        showPage(details, 1);
+        AppHost.selectTab(details, 1);
         List<String> lineUps = AppHost.listTexts(details);
         assertTrue(lineUps.toString(), lineUps.containsAll(List.of("Hugo Lloris", "Kylian Mbappé", "Franco Armani",
                 "Lionel Messi", "Steve Mandanda", "Sergio Agüero")));
-        showPage(details, 2);
+        AppHost.selectTab(details, 2);
         List<String> statistics = AppHost.listTexts(details);
-        assertRun(statistics, "5", "Shots on target", "4");
-        assertRun(statistics, "14", "Fouls committed", "22");
+        AppHost.assertRun(statistics, "5", "Shots on target", "4");
+        AppHost.assertRun(statistics, "14", "Fouls committed", "22");
 
         AppHost.controller().pause().stop().destroy();
         MatchDetailsActivity live = openMatch(home, 1059, "Quarter-finals", RoundNameType.QUARTER_FINALS, "Sweden");
         List<String> liveOverview = AppHost.listTexts(live);
-        assertRun(liveOverview, "Sweden", "0", ":", "2", "England");
+        AppHost.assertRun(liveOverview, "Sweden", "0", ":", "2", "England");
         assertTrue(liveOverview.toString(), liveOverview.containsAll(List.of("63'", "Harry Maguire", "Dele Alli")));
     }
 
@@ -64,11 +60,11 @@ public class MatchDetailsTest {
     public void theScoreCardShowsExtraTimeAndPenaltiesAndNoScoreBeforeKickOff() throws Exception {
         BaseActivity home = AppHost.launch();
         MatchDetailsActivity shootOut = openMatch(home, 1053, "Round of 16", RoundNameType.ROUND_OF_16, "Spain");
-        assertRun(AppHost.screenTexts(shootOut), "Spain", "1", ":", "1", "aet", "3", ":", "4", "pen", "Russia");
+        AppHost.assertRun(AppHost.screenTexts(shootOut), "Spain", "1", ":", "1", "aet", "3", ":", "4", "pen", "Russia");
 
         AppHost.controller().pause().stop().destroy();
         MatchDetailsActivity notStarted = openMatch(home, 1060, "Quarter-finals", RoundNameType.QUARTER_FINALS, "Russia");
-        assertRun(AppHost.screenTexts(notStarted), "Russia", ":", "Croatia", "Not started");
+        AppHost.assertRun(AppHost.screenTexts(notStarted), "Russia", ":", "Croatia", "Not started");
     }
 
     private static MatchDetailsActivity openMatch(Activity from, long id, String round, RoundNameType type, String team1)
@@ -83,21 +79,5 @@ public class MatchDetailsTest {
         AppHost.runUntil(() -> AppHost.screenTexts(details).contains(team1), 30000);
         AppHost.settle();
         return details;
-    }
-
-    private static void showPage(Activity activity, int page) throws Exception {
-        TabLayout tabs = AppHost.find(activity.getWindow().getDecorView(), TabLayout.class);
-        tabs.getTabAt(page).select();
-        ViewPager pager = activity.findViewById(R.id.cl__view_pager);
-        int scrollX = page * (pager.getWidth() + pager.getPageMargin());
-        AppHost.runUntil(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == scrollX;
-        }, 10000);
-        AppHost.settle();
-    }
-
-    private static void assertRun(List<String> texts, String... run) {
-        assertTrue(texts.toString(), Collections.indexOfSubList(texts, List.of(run)) >= 0);
     }
 }

@@ -3,7 +3,9 @@ package com.dorbenex.football.client.worldcup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -13,10 +15,11 @@ import com.dorbenex.football.client.common.core.BaseActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J2: the news feed from the drawer, and its language menu. */
+/** J2: the news feed from the drawer, its language menu and its links. */
 @RunWith(FreshAppRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class NewsTest {
@@ -34,11 +37,19 @@ public class NewsTest {
         Menu menu = AppHost.find(activity.getWindow().getDecorView(), Toolbar.class).getMenu();
         assertTrue(menu.getItem(2).isChecked());
         assertEquals("German", menu.getItem(3).getTitle().toString());
+        int toasts = ShadowToast.shownToastCount();
         menu.performIdentifierAction(menu.getItem(3).getItemId(), 0);
         AppHost.runUntil(() -> AppHost.screenTexts(activity).contains("England führt gegen Schweden"), 30000);
 
         assertEquals("de", PreferenceManager.getDefaultSharedPreferences(activity).getString("news_language", null));
         assertTrue(menu.getItem(3).isChecked());
         assertFalse(AppHost.screenTexts(activity).contains("England lead Sweden in Samara"));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("Refreshed.", ShadowToast.getTextOfLatestToast());
+
+        AppHost.clickListRow(activity, "Frankreich und Belgien im Halbfinale");
+        Intent link = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://news.example/de/2018/07/06/viertelfinale", link.getDataString());
     }
 }

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.ConscryptMode;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** J16: a team's squad from /squads, its players grouped by position, with the position legend. */
@@ -36,13 +35,9 @@ public class SquadsTest {
 
         assertEquals("France", AppHost.find(squads.getWindow().getDecorView(), Toolbar.class).getTitle().toString());
         List<String> texts = AppHost.listTexts(squads);
-        assertRun(texts, "GK", "Hugo Lloris", "31", "GK", "Steve Mandanda", "33", "GK", "Alphonse Areola", "25",
+        AppHost.assertRun(texts, "GK", "Hugo Lloris", "31", "GK", "Steve Mandanda", "33", "GK", "Alphonse Areola", "25",
                 "DF", "Benjamin Pavard", "22");
-        assertRun(texts, "MF", "Steven Nzonzi", "29", "FW", "Antoine Griezmann", "27");
-        assertRun(texts, "GK", "Goalkeeper", "DF", "Defender", "MF", "Midfielder", "FW", "Forward");
-    }
-
-    private static void assertRun(List<String> texts, String... run) {
-        assertTrue(texts.toString(), Collections.indexOfSubList(texts, List.of(run)) >= 0);
+        AppHost.assertRun(texts, "MF", "Steven Nzonzi", "29", "FW", "Antoine Griezmann", "27");
+        AppHost.assertRun(texts, "GK", "Goalkeeper", "DF", "Defender", "MF", "Midfielder", "FW", "Forward");
     }
 }

@@ -2,10 +2,13 @@ package com.dorbenex.football.client.worldcup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -19,7 +22,7 @@ import org.robolectric.annotation.ConscryptMode;
 
 import java.util.List;
 
-/** J9: the stadiums, offline: the map, a tap on a city that opens its venue, and a photo's licence. */
+/** J9: the stadiums, offline: the map, a tap on a city that opens its venue, its place on a map and a photo's licence. */
 @RunWith(FreshAppRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class StadiumsTest {
@@ -37,21 +40,41 @@ public class StadiumsTest {
         tap(map, 116f / 800 * map.getWidth(), 131f / 871 * map.getHeight());
         AppHost.settle();
         assertEquals("Saint Petersburg", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
+        AppHost.settlePager(activity);
         ViewPager pager = activity.findViewById(R.id.cl__view_pager);
-        int scrollX = pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
-        AppHost.runUntil(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == scrollX;
-        }, 10000);
-        AppHost.settle();
         List<String> texts = AppHost.screenTexts(activity);
         assertTrue(texts.toString(), texts.contains("Krestovsky Stadium"));
+
+        clickOnPage(pager, R.id.cl__btn_open_map);
+        Intent place = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, place.getAction());
+        assertTrue(place.getDataString(), place.getDataString().contains("59.972953,30.220533"));
 
         AppHost.clickText(activity, "Photo licence");
         List<String> licence = AppHost.dialogTexts();
         assertTrue(licence.toString(), licence.containsAll(List.of("PhotoUser01", "CC BY-SA 4.0",
                 "https://commons.wikimedia.org/wiki/File:RUS-2016-Aerial-SPB-Krestovsky_Stadium_01.jpg",
                 "The photo was modified.")));
+    }
+
+    /** Clicks the view with the id in the rows of the page the pager shows, scrolling its list to it. */
+    private static void clickOnPage(ViewPager pager, int id) throws Exception {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                RecyclerView list = AppHost.find(pager.getChildAt(i), RecyclerView.class);
+                for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+                    int at = position;
+                    list.scrollToPosition(at);
+                    AppHost.runUntil(() -> list.findViewHolderForAdapterPosition(at) != null, 5000);
+                    View view = list.findViewHolderForAdapterPosition(at).itemView.findViewById(id);
+                    if (view != null) {
+                        view.performClick();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no such view on the page");
     }
 
     private static void tap(View view, float x, float y) {

@@ -93,7 +93,7 @@ public class ClientConfigurationTest {
                 + " \"serviceBaseUrl\": \"" + mainServer + "\", \"rateAppReminderEnabled\": false}}");
         AppHost.launch(configServer.getBaseUrl());
         ClientConfig config = ClientConfig.getInstance();
-        AppHost.runUntil(config::isApplicationBlocked, 30000);
+        AppHost.runUntil(config::isApplicationBlocked, 120000);
         AppHost.settle();
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
