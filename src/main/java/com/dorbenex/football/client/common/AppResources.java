@@ -414,6 +414,7 @@ public final class AppResources {
         public static final int cl__tab_content_statistics_red_cards = R.string.cl__tab_content_statistics_red_cards;
         public static final int cl__tab_content_statistics_yellow_cards = R.string.cl__tab_content_statistics_yellow_cards;
         public static final int cl__tab_manager_choose_teams_title = R.string.cl__tab_manager_choose_teams_title;
+        public static final int cl__tab_manager_title = R.string.cl__tab_manager_title;
         public static final int cl__tab_manager_navigation_ok = R.string.cl__tab_manager_navigation_ok;
         public static final int cl__tab_name_final = R.string.cl__tab_name_final;
         public static final int cl__tab_name_group = R.string.cl__tab_name_group;

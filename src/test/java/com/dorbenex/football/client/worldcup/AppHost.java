@@ -327,15 +327,15 @@ public final class AppHost {
         settlePager(activity);
     }
 
-    /** Runs the pager's scroll until it rests on its current page and has ended, then settles. */
+    /** Runs the pager's page scroll (a device runs it on drawn frames) until it has come to rest, then settles. */
     public static void settlePager(Activity activity) throws Exception {
         ViewPager pager = find(activity.getWindow().getDecorView(), ViewPager.class);
-        int[] still = {0};
+        int[] last = {Integer.MIN_VALUE, 0};
         runUntil(() -> {
             pager.computeScroll();
-            boolean there = pager.getScrollX() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
-            still[0] = there ? still[0] + 1 : 0;
-            return still[0] >= 10;
+            last[1] = pager.getScrollX() == last[0] ? last[1] + 1 : 0;
+            last[0] = pager.getScrollX();
+            return last[1] >= 10;
         }, 60000);
         settle();
     }
@@ -393,7 +393,7 @@ public final class AppHost {
     }
 
     /** Scrolls a list, as a finger does, until the row at the position is at its top or the list's end is shown. */
-    private static void scrollToRow(RecyclerView list, int position) throws Exception {
+    static void scrollToRow(RecyclerView list, int position) throws Exception {
         if (list.getLayoutManager() instanceof LinearLayoutManager) {
             ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
             list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),

@@ -8,7 +8,7 @@ import com.dorbenex.football.client.common.core.BaseActivity;
 import com.dorbenex.football.client.common.core.SyncTimestamp;
 import com.dorbenex.football.client.common.model.navigation.NavigationDescriptor;
 import com.dorbenex.football.client.common.model.navigation.NavigationRegistry;
-import com.dorbenex.football.client.common.tabpicker.TabPickerDialog;
+import com.dorbenex.football.client.common.tabpicker.TabOrganiserDialog;
 import com.dorbenex.football.client.common.util.AnalyticsLogger;
 import com.dorbenex.football.client.common.util.CommonUtils;
 import com.dorbenex.football.client.common.util.Logger;
@@ -230,7 +230,7 @@ public class NavigationController implements Observer {
         // retried in onResume.
         if (!manager.isStateSaved()) {
             AnalyticsLogger.logTabManager(activity);
-            TabPickerDialog.newInstance(activity, navigationState.currentDescriptor())
+            TabOrganiserDialog.newInstance(activity, navigationState.currentDescriptor())
                     .show(manager, "ta_or_fr");
             postponedTabManager = false;
         } else {
