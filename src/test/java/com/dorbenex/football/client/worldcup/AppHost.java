@@ -264,8 +264,13 @@ public final class AppHost {
 
     /** The texts of every row of the lists on screen, each list scrolled through from its first row. */
     public static List<String> listTexts(Activity activity) throws Exception {
+        return listTexts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts of every row of the lists shown under root (a dialog's too), each row scrolled to. */
+    public static List<String> listTexts(View root) throws Exception {
         List<String> texts = new ArrayList<>();
-        for (RecyclerView list : shownLists(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (RecyclerView list : shownLists(root, new ArrayList<>())) {
             for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
                 int at = position;
                 scrollToRow(list, at);
