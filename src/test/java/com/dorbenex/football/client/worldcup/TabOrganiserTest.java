@@ -84,14 +84,20 @@ public class TabOrganiserTest {
         return AppHost.listRow(decor(dialog), name);
     }
 
-    /** The names of the organiser's tab rows, in order (the last row is the add row). */
+    /**
+     * The names of the organiser's tab rows, in order (the last row is the add row); each row spans
+     * the list and holds its name on one line.
+     */
     private static List<String> tabNames(Dialog dialog) throws Exception {
         RecyclerView list = AppHost.find(decor(dialog), RecyclerView.class);
         List<String> names = new ArrayList<>();
         for (int position = 0; position < list.getAdapter().getItemCount() - 1; position++) {
             AppHost.scrollToRow(list, position);
             View row = list.findViewHolderForAdapterPosition(position).itemView;
-            names.add(String.valueOf(((TextView) row.findViewById(R.id.cl__tv_name)).getText()));
+            TextView name = row.findViewById(R.id.cl__tv_name);
+            assertEquals(list.getWidth(), row.getWidth());
+            assertEquals(name.getText() + " on one line", 1, name.getLineCount());
+            names.add(String.valueOf(name.getText()));
         }
         return names;
     }

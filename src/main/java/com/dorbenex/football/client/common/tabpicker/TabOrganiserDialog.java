@@ -102,6 +102,14 @@ public class TabOrganiserDialog extends DialogFragment implements TabPickerCallb
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+
+        // The rows take the window's width: a wrap_content window would size them before the list is full.
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
     public void onChanged() {
         AnalyticsLogger.logOpenTabPicker(getContext(), true);
         TabPickerDialog.newInstance(getContext(), this.descriptor).show(getChildFragmentManager(), "ta_pi_fr");
