@@ -10,6 +10,7 @@ import com.dorbenex.football.client.common.model.records.MatchEvents;
 import com.dorbenex.football.client.common.util.CommonUtils;
 import com.dorbenex.football.client.common.util.Logger;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -66,9 +67,11 @@ public abstract class ExpandableSectionAdapter<T>
                 scrollToItem(position);
             } else {
                 itemWithChildren.setExpanded(false);
-                // Removes as many rows as the parent has children right below it; this is correct
-                // only if that child list has not changed since it was inserted.
-                removeItems(position + 1, itemWithChildren.getChildren());
+                // Removes every row shown below the parent and collapses expanded descendants; this
+                // is correct only if those child lists have not changed since they were inserted.
+                List<ModelItem> visibleRows = new ArrayList<>();
+                collectVisibleChildren(visibleRows, itemWithChildren.getChildren());
+                removeItems(position + 1, visibleRows);
                 expandedIds.remove(itemWithChildren.getValue());
             }
         }
@@ -98,6 +101,20 @@ public abstract class ExpandableSectionAdapter<T>
         // Clearing the subList view removes that range from the list itself.
         this.items.subList(start, start + itemCount).clear();
         notifyItemRangeRemoved(start, itemCount);
+    }
+
+    private void collectVisibleChildren(List<ModelItem> resultItems, List<? extends ModelItem> children) {
+        for (ModelItem child : children) {
+            resultItems.add(child);
+            if (child instanceof ItemWithChildren) {
+                ItemWithChildren childWithChildren = (ItemWithChildren)child;
+                if (childWithChildren.isExpanded()) {
+                    childWithChildren.setExpanded(false);
+                    expandedIds.remove(childWithChildren.getValue());
+                    collectVisibleChildren(resultItems, childWithChildren.getChildren());
+                }
+            }
+        }
     }
 
     private void clearExpandedFlags(List<ModelItem> items) {
