@@ -39,9 +39,9 @@ public class NameFilter extends Filter {
     @Override
     protected FilterResults performFiltering(CharSequence charSequence) {
 
-        // The same list object is reused each run, so a caller holding earlier results sees them
-        // change.
-        filteredItems.clear();
+        // A new list object is made each run, so a caller holding earlier results does not see
+        // them change.
+        filteredItems = new ArrayList<>();
 
         final FilterResults results = new FilterResults();
 
