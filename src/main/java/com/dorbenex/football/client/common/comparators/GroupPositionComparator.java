@@ -15,9 +15,9 @@ public class GroupPositionComparator implements Comparator {
 	}
 
 	public int compareQualifyingStatus(GroupPositionQualifyingStatus o1, GroupPositionQualifyingStatus o2) {
-		// Two MAIN_TOURNAMENT values return -1 here rather than 0.
+		// Two MAIN_TOURNAMENT values compare equal.
 		if (o1 == GroupPositionQualifyingStatus.MAIN_TOURNAMENT) {
-			return -1;
+			return o2 == GroupPositionQualifyingStatus.MAIN_TOURNAMENT ? 0 : -1;
 		}
 		if (o2 == GroupPositionQualifyingStatus.MAIN_TOURNAMENT) {
 			return 1;
