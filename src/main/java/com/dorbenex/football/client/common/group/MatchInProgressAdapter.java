@@ -39,8 +39,8 @@ public class MatchInProgressAdapter extends com.hannesdorfmann.adapterdelegates3
     }
 
     /**
-     * Only INPROGRESS matches get a score and a status text. Other statuses only reset the score,
-     * so the status view keeps whatever text it had before.
+     * Only INPROGRESS matches get a score and a status text. Other statuses reset the score and
+     * clear the status text.
      */
     private void bindStatus(Match match, MatchInProgressViewHolder holder) {
         switch (match.getStatus()) {
@@ -56,6 +56,7 @@ public class MatchInProgressAdapter extends com.hannesdorfmann.adapterdelegates3
                 break;
             default:
                 showEmptyScore(holder);
+                holder.statusView.setText("");
                 break;
         }
     }
