@@ -47,7 +47,7 @@ public class HistoryEventAdapter extends AbsListItemAdapterDelegate {
         holder.hostIcon1.setImageResource(teamSlot.getTeam().getTeamCount());
         // The second host layout is set in both branches, so a recycled holder never keeps the
         // last row's state.
-        if (teamSlot.hasOpponent()) {
+        if (!teamSlot.hasOpponent()) {
             holder.hostLayout2.setVisibility(View.GONE);
         } else {
             holder.hostLayout2.setVisibility(View.VISIBLE);
