@@ -30,10 +30,10 @@ public class TeamSlot {
   }
 
   /**
-   * Returns CommonUtils.isNull of the opponent, so a slot built without an opponent gives true.
+   * Returns the negation of CommonUtils.isNull of the opponent, so a slot built without an opponent gives false.
    */
   public boolean hasOpponent() {
-    return CommonUtils.isNull(opponent);
+    return !CommonUtils.isNull(opponent);
   }
 
   public int getNumber() {
