@@ -61,8 +61,10 @@ public class StatisticsLoader extends BaseStageLoader {
             for (SingleStatistic statistic : original) {
                 StatisticType statisticType = statistic.getType();
                 List entries = statistic.getStatisticEntries();
-                // The entry list is copied shallowly; the entries themselves are shared.
-                SingleStatistic singleStatistic = new SingleStatistic(statisticType, new ArrayList(entries));
+                // The entry list is copied shallowly; the entries themselves are shared. A missing
+                // list stays null.
+                SingleStatistic singleStatistic = new SingleStatistic(statisticType,
+                        isNotNull(entries) ? new ArrayList(entries) : null);
                 copy.add(singleStatistic);
             }
 

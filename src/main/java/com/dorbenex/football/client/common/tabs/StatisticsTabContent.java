@@ -201,7 +201,9 @@ public class StatisticsTabContent {
 			PlayerRankComparator playerRankComparator = new PlayerRankComparator();
 
 			for (SingleStatistic statistic : statistics) {
-				Collections.sort(statistic.getStatisticEntries(), playerRankComparator);
+				if (isNotNull(statistic.getStatisticEntries())) {
+					Collections.sort(statistic.getStatisticEntries(), playerRankComparator);
+				}
 			}
 
 			addStatisticSection(statistics, data);
