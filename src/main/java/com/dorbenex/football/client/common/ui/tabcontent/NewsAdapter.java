@@ -79,10 +79,9 @@ public class NewsAdapter extends AbsListItemAdapterDelegate {
             holder.descriptionView.setVisibility(View.GONE);
         }
 
-        // Both the enclosure and its URL must be non-null before loading. An empty URL string
-        // still gets past this check.
+        // The enclosure must be non-null and its URL non-empty before loading.
         if (CommonUtils.isNotNull(newsRssItem.getItemEnclosure()) &&
-                CommonUtils.isNotNull(newsRssItem.getItemEnclosure().getUrl())) {
+                CommonUtils.isNotEmpty(newsRssItem.getItemEnclosure().getUrl())) {
             Picasso.with(holder.titleView.getContext())
                 .load(newsRssItem.getItemEnclosure().getUrl())
                 .placeholder(AppResources.ColorRes.cl__news_enclousre_transparent)
@@ -94,6 +93,7 @@ public class NewsAdapter extends AbsListItemAdapterDelegate {
         } else {
             // Without an image, the view is reset to the transparent color. A recycled row would
             // otherwise keep the previous item's picture.
+            Picasso.with(holder.titleView.getContext()).cancelRequest(holder.enclosureView);
             holder.enclosureView.setImageResource(AppResources.ColorRes.cl__news_enclousre_transparent);
         }
     }
