@@ -58,6 +58,7 @@ public class CircularTextView extends View {
         text = "Example Text";
         middlePosition = -90f;
         textSize = 30;
+        textColor = Color.BLACK;
     }
 
     private void readAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -79,8 +80,8 @@ public class CircularTextView extends View {
         path = new Path();
         RectF arcRectangle = new RectF(0, 0, width, height);
         // Angles are in degrees clockwise from 3 o'clock. With the default middle of -90 (top) the
-        // arc starts at -360, which is 3 o'clock, so a centred label sits at the top.
-        float startPosition = -270f + middlePosition;
+        // arc starts at -270, which is 6 o'clock, so a centred label sits at the top.
+        float startPosition = middlePosition - 180f;
         // The sweep is 359 rather than 360 because a full 360 sweep is treated as 0 by Path.addArc
         // modulo 360.
         path.addArc(arcRectangle, startPosition, 359.0f);
