@@ -60,6 +60,8 @@ public class PercentageClickImageView extends AppCompatImageView {
                 imageMatrix.getValues(f);
                 float scaleX = f[Matrix.MSCALE_X];
                 float scaleY = f[Matrix.MSCALE_Y];
+                float transX = f[Matrix.MTRANS_X];
+                float transY = f[Matrix.MTRANS_Y];
 
                 Drawable d = getDrawable();
                 int origW = d.getIntrinsicWidth();
@@ -70,11 +72,11 @@ public class PercentageClickImageView extends AppCompatImageView {
                 float actH = Math.round(origH * scaleY);
 
                 if (listener != null) {
-                    // Translation in the matrix is not subtracted, so the fractions assume the
-                    // image is drawn from the view's top-left. A zero-size drawable divides by
+                    // Translation in the matrix is subtracted, so the fractions are measured from
+                    // the image's drawn top-left. A zero-size drawable divides by
                     // zero and gives infinity or NaN.
-                    float x = touchX / actW;
-                    float y = touchY / actH;
+                    float x = (touchX - transX) / actW;
+                    float y = (touchY - transY) / actH;
                     listener.onPositionClick(v, x, y);
                 }
             }
