@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.PushbackInputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.ProtocolException;
@@ -167,7 +168,12 @@ public class RestClient
     private InputStream openResponseStream(URLConnection connection, boolean gzip) throws IOException
     {
         InputStream stream = connection.getInputStream();
-        return gzip ? new GZIPInputStream(stream) : stream;
+        if (!gzip || !"gzip".equalsIgnoreCase(connection.getContentEncoding())) return stream;
+        PushbackInputStream pushback = new PushbackInputStream(stream, 1);
+        int first = pushback.read();
+        if (first == -1) return pushback;
+        pushback.unread(first);
+        return new GZIPInputStream(pushback);
     }
 
     private void writeBody(byte[] body, OutputStream stream) throws IOException
