@@ -38,6 +38,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,6 +68,17 @@ public final class AppHost {
             server = StubServer.start();
         }
         return server.getBaseUrl();
+    }
+
+    /** A copy of the stand-in's data set, for a second stand-in that serves it changed. */
+    public static Path copyOfTheData() throws IOException {
+        Path data = Files.createTempDirectory("stub-data");
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(Paths.get(System.getProperty("stub.data", "stubs/data")))) {
+            for (Path file : files) {
+                Files.copy(file, data.resolve(file.getFileName().toString()));
+            }
+        }
+        return data;
     }
 
     /**

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dorbenex.football.client.common.R;
@@ -18,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -65,5 +70,32 @@ public class InfoTest {
         texts = AppHost.screenTexts(activity);
         assertTrue(texts.toString(), texts.contains("The tournament has started!"));
         assertFalse(activity.findViewById(R.id.cl__l_ball_1_counter).isShown());
+    }
+
+    /** The curved headers arc over the top of their circles, where the layout's -90 degrees puts them. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCurvedHeadersSitAtTheTopOfTheirCircles() throws Exception {
+        BaseActivity activity = AppHost.launch();
+        AppHost.openDrawerEntry(activity, 1001);
+        View header = activity.findViewById(R.id.cl__tv_ball_2_header);
+        Bitmap bitmap = Bitmap.createBitmap(header.getWidth(), header.getHeight(), Bitmap.Config.ARGB_8888);
+        header.draw(new Canvas(bitmap));
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        assertTrue(inked(bitmap, width / 4, 0, width * 3 / 4, height / 4) > 0);
+        assertEquals(0, inked(bitmap, 0, height / 4, width / 4, height * 3 / 4));
+    }
+
+    private static int inked(Bitmap bitmap, int left, int top, int right, int bottom) {
+        int count = 0;
+        for (int x = left; x < right; x++) {
+            for (int y = top; y < bottom; y++) {
+                if (Color.alpha(bitmap.getPixel(x, y)) > 0) {
+                    count++;
+                }
+            }
+        }
+        return count;
     }
 }

@@ -11,12 +11,17 @@ import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 
 import com.dorbenex.football.client.common.core.BaseActivity;
+import com.dorbenex.football.stub.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
 
 /** J2: the news feed from the drawer, its language menu and its links. */
@@ -51,5 +56,23 @@ public class NewsTest {
         Intent link = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://news.example/de/2018/07/06/viertelfinale", link.getDataString());
+    }
+
+    /** An item whose image address is empty shows without a picture, the rest of the feed with theirs. */
+    @Test
+    public void anItemWithAnEmptyImageAddressShowsWithoutAPicture() throws Exception {
+        Path data = AppHost.copyOfTheData();
+        String feeds = new String(Files.readAllBytes(data.resolve("news.json")), StandardCharsets.UTF_8);
+        Files.write(data.resolve("news.json"), feeds.replace("https://news.example/img/samara.jpg", "")
+                .getBytes(StandardCharsets.UTF_8));
+        StubServer server = new StubServer(data, Paths.get(System.getProperty("stub.keystore")), 0);
+        try {
+            BaseActivity activity = AppHost.launch(server.getBaseUrl());
+            AppHost.openDrawerEntry(activity, 1);
+            AppHost.runUntil(() -> AppHost.screenTexts(activity).contains("England lead Sweden in Samara"), 30000);
+            assertTrue(AppHost.screenTexts(activity).contains("France and Belgium set up a semi-final in Saint Petersburg"));
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.ConscryptMode;
 
 import java.nio.charset.StandardCharsets;
-import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -34,7 +33,7 @@ public class UpdateRowsTest {
 
     @Test
     public void recommendedThenBlockedUpdateRowsOpenTheStore() throws Exception {
-        Path data = copyOfTheData();
+        Path data = AppHost.copyOfTheData();
         writeConfiguration(data, "\"maxAppVersionToShowUpdateMessage\": 1300");
         StubServer server = new StubServer(data, Paths.get(System.getProperty("stub.keystore")), 0);
         try {
@@ -65,16 +64,6 @@ public class UpdateRowsTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.dorbenex.football.client.worldcup", store.getDataString());
-    }
-
-    private static Path copyOfTheData() throws Exception {
-        Path data = Files.createTempDirectory("stub-data");
-        try (DirectoryStream<Path> files = Files.newDirectoryStream(Paths.get(System.getProperty("stub.data")))) {
-            for (Path file : files) {
-                Files.copy(file, data.resolve(file.getFileName().toString()));
-            }
-        }
-        return data;
     }
 
     private static void writeConfiguration(Path data, String limit) throws Exception {

@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 import java.nio.charset.StandardCharsets;
-import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -123,12 +122,7 @@ public class ClientConfigurationTest {
 
     /** A stand-in server on the usual data but with the given client configuration. */
     private static StubServer serverWithConfiguration(String configuration) throws Exception {
-        Path data = Files.createTempDirectory("stub-data");
-        try (DirectoryStream<Path> files = Files.newDirectoryStream(Paths.get(System.getProperty("stub.data", "stubs/data")))) {
-            for (Path file : files) {
-                Files.copy(file, data.resolve(file.getFileName().toString()));
-            }
-        }
+        Path data = AppHost.copyOfTheData();
         Files.write(data.resolve("config.json"), configuration.getBytes(StandardCharsets.UTF_8));
         return new StubServer(data, Paths.get(System.getProperty("stub.keystore", "target/stub-cert/server.p12")), 0);
     }
