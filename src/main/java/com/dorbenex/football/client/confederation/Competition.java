@@ -1,41 +1,41 @@
 package com.dorbenex.football.client.confederation;
 
 /**
- * Equality and hash use only code and name; team count and years are ignored.
+ * Equality and hash use only the code and the confederation name; the resource ids are ignored.
  */
 public class Competition {
-    private final int teamCount;
-    private final int startYear;
-    private final int endYear;
+    private final int flagResId;
+    private final int nameResId;
+    private final int shortNameResId;
     private final String code;
-    private final String name;
+    private final String confederationName;
 
-    public Competition(String code, int startYear, int endYear, int teamCount, String name) {
-        this.teamCount = teamCount;
-        this.startYear = startYear;
-        this.endYear = endYear;
+    public Competition(String code, int nameResId, int shortNameResId, int flagResId, String confederationName) {
+        this.flagResId = flagResId;
+        this.nameResId = nameResId;
+        this.shortNameResId = shortNameResId;
         this.code = code;
-        this.name = name;
+        this.confederationName = confederationName;
     }
 
-    public int getTeamCount() {
-        return teamCount;
+    public int getFlagResId() {
+        return flagResId;
     }
 
-    public int getStartYear() {
-        return startYear;
+    public int getNameResId() {
+        return nameResId;
     }
 
     public String getCode() {
         return code;
     }
 
-    public String getName() {
-        return name;
+    public String getConfederationName() {
+        return confederationName;
     }
 
-    public int getEndYear() {
-        return endYear;
+    public int getShortNameResId() {
+        return shortNameResId;
     }
 
     @Override
@@ -55,18 +55,18 @@ public class Competition {
             return false;
         }
         // Two names that are both null count as equal.
-        if (name != null) {
-            return name.equals(competition.name);
+        if (confederationName != null) {
+            return confederationName.equals(competition.confederationName);
         }
-        return competition.name == null;
+        return competition.confederationName == null;
 
     }
 
     @Override
     public int hashCode() {
         int result = code.hashCode();
-        // Standard 31-multiplier combination, with 0 standing in for a null name.
-        result = 31 * result + (name != null ? name.hashCode() : 0);
+        // Standard 31-multiplier combination, with 0 standing in for a null confederation name.
+        result = 31 * result + (confederationName != null ? confederationName.hashCode() : 0);
         return result;
     }
 }

@@ -26,12 +26,12 @@ public class TeamRegistryTest {
         ConfederationLoader.initialize();
 
         Competition korea = TeamRegistry.getInstance().getTeam("Korea Republic");
-        assertEquals("Korea Republic", resources.getString(korea.getStartYear()));
-        assertEquals("AFC", korea.getName());
-        assertNotNull(resources.getDrawable(korea.getTeamCount(), null));
+        assertEquals("Korea Republic", resources.getString(korea.getNameResId()));
+        assertEquals("AFC", korea.getConfederationName());
+        assertNotNull(resources.getDrawable(korea.getFlagResId(), null));
 
         Competition empty = TeamRegistry.getInstance().findTeam("EMPTY_KEY");
-        assertEquals(ResourceIds.FlagResourceIds.cdl__f_empty, empty.getTeamCount());
+        assertEquals(ResourceIds.FlagResourceIds.cdl__f_empty, empty.getFlagResId());
         assertNull(TeamRegistry.getInstance().getTeam("germany"));
 
         assertEquals("Europe", resources.getString(

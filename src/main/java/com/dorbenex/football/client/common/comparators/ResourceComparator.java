@@ -8,7 +8,7 @@ import java.text.Collator;
 import java.util.Comparator;
 
 /**
- * Orders competitions by the string resource named by getStartYear, collated as text.
+ * Orders competitions by the string resource named by getNameResId, collated as text.
  */
 public class ResourceComparator implements Comparator {
 
@@ -23,8 +23,8 @@ public class ResourceComparator implements Comparator {
 	public int compareNames(Competition o1, Competition o2) {
 		// Because this is a text comparison, the result follows the Collator and not numeric
 		// order.
-		String name1 = resources.getString(o1.getStartYear());
-		String name2 = resources.getString(o2.getStartYear());
+		String name1 = resources.getString(o1.getNameResId());
+		String name2 = resources.getString(o2.getNameResId());
 
 		return collator.compare(name1, name2);
 	}

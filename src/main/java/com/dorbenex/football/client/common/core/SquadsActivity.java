@@ -89,7 +89,7 @@ public class SquadsActivity extends android.support.v7.app.AppCompatActivity {
         Competition team = TeamKeyLookup.lookupTeamKey(input.getUniqueName());
         // The lookup may find no competition; then the default title stays.
         if (CommonUtils.isNotNull(team)) {
-            setTitle(team.getStartYear());
+            setTitle(team.getNameResId());
         }
 
         // Banner ad setup.

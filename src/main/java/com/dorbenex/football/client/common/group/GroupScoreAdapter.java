@@ -71,8 +71,8 @@ public class GroupScoreAdapter extends AbsListItemAdapterDelegate {
         holder.ordinalNumber.setText(ordinalNumber);
         Competition team = row.getTeam();
         if (CommonUtils.isNotNull(team)) {
-            holder.teamIcon.setImageResource(team.getTeamCount());
-            holder.teamName.setText(team.getStartYear());
+            holder.teamIcon.setImageResource(team.getFlagResId());
+            holder.teamName.setText(team.getNameResId());
         } else {
             holder.teamIcon.setImageResource(AppResources.ColorRes.cdl__f_empty);
             holder.teamName.setText(row.getTeamName());

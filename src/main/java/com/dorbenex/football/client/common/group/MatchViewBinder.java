@@ -24,8 +24,8 @@ public class MatchViewBinder {
         Participant participant1 = item.getHome();
         Competition team1 = participant1.getTeam();
         if (CommonUtils.isNotNull(team1)) {
-            holder.icon1.setImageResource(team1.getTeamCount());
-            holder.team1Name.setText(team1.getStartYear());
+            holder.icon1.setImageResource(team1.getFlagResId());
+            holder.team1Name.setText(team1.getNameResId());
         } else {
             holder.icon1.setImageResource(AppResources.ColorRes.cdl__ball_grey);
             holder.team1Name.setText(participant1.getName());
@@ -34,8 +34,8 @@ public class MatchViewBinder {
         Participant participant2 = item.getAway();
         Competition team2 = participant2.getTeam();
         if (CommonUtils.isNotNull(team2)) {
-            holder.icon2.setImageResource(team2.getTeamCount());
-            holder.team2Name.setText(team2.getStartYear());
+            holder.icon2.setImageResource(team2.getFlagResId());
+            holder.team2Name.setText(team2.getNameResId());
         } else {
             holder.icon2.setImageResource(AppResources.ColorRes.cdl__ball_grey);
             holder.team2Name.setText(participant2.getName());

@@ -42,7 +42,7 @@ public class PlayerStatAdapter extends com.hannesdorfmann.adapterdelegates3.AbsL
         // Without a competition the icon is hidden but keeps its space; it is set again on every
         // bind, so recycled rows never show a stale icon.
         if (CommonUtils.isNotNull(competition)) {
-            holder.iconView.setImageResource(competition.getTeamCount());
+            holder.iconView.setImageResource(competition.getFlagResId());
             holder.iconView.setVisibility(View.VISIBLE);
         } else {
             holder.iconView.setVisibility(View.INVISIBLE);

@@ -34,8 +34,8 @@ public class QualifiedTeamAdapter extends com.hannesdorfmann.adapterdelegates3.A
         // An int argument to setText is treated as a string resource id, and setImageResource
         // expects a drawable id. The values must be valid ids of those kinds, or the lookup
         // throws.
-        holder.nameText.setText(team.getStartYear());
-        holder.iconView.setImageResource(team.getTeamCount());
+        holder.nameText.setText(team.getNameResId());
+        holder.iconView.setImageResource(team.getFlagResId());
     }
 
     @Override

@@ -27,10 +27,8 @@ public class GroupTeamAdapter extends AbsListItemAdapterDelegate {
         // When the item has a competition its values drive the icon and the text; otherwise a
         // blank flag and the item's own text are shown.
         if(CommonUtils.isNotNull(competition)) {
-            // The team count is passed as a drawable resource id and the start year as a string
-            // resource id, so both must hold resource ids.
-            holder.iconView.setImageResource(competition.getTeamCount());
-            holder.nameView.setText(competition.getStartYear());
+            holder.iconView.setImageResource(competition.getFlagResId());
+            holder.nameView.setText(competition.getNameResId());
         }
         else {
             holder.iconView.setImageResource(R.drawable.cdl__f_empty);

@@ -336,7 +336,7 @@ public class MatchOverviewBuilder {
                 eventItems.add(
                         isNull(competition) ?
                                 MatchEventModelFactory.newTextItem(MatchInfoKind.COUNTRY, venue.getCountry()) :
-                                MatchEventModelFactory.newCountItem(MatchInfoKind.COUNTRY, competition.getStartYear())
+                                MatchEventModelFactory.newCountItem(MatchInfoKind.COUNTRY, competition.getNameResId())
                 );
             }
 

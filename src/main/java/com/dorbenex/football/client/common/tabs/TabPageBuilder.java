@@ -56,7 +56,7 @@ class TabPageBuilder {
         if (CommonUtils.isNull(competition)) {
             return new ArrayList<>();
         }
-        final ClientTournamentStage stage = new ClientTournamentStage(competition.getName(), null, null);
+        final ClientTournamentStage stage = new ClientTournamentStage(competition.getConfederationName(), null, null);
         // This local descriptor shadows the field: same tab type and team, but its stage is
         // narrowed to the team's competition name.
         final TabDescriptor tabModel = new TabDescriptor(tabType, stage, teamUniqueName);

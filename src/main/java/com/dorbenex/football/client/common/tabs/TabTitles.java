@@ -27,7 +27,7 @@ public class TabTitles {
             case TEAM:
                 final Competition teamKey = TeamKeyLookup.findTeamKey(tabDescriptor.getTeamUniqueName());
 
-                return teamKey.getTeamCount();
+                return teamKey.getFlagResId();
             case ROUND:
             case STATISTICS:
             case GROUP:
@@ -320,7 +320,7 @@ public class TabTitles {
 
         final Competition teamKey = TeamKeyLookup.findTeamKey(tabDescriptor.getTeamUniqueName());
 
-        return res.getString(teamKey.getStartYear());
+        return res.getString(teamKey.getNameResId());
     }
 
     /**

@@ -43,16 +43,16 @@ public class HistoryEventAdapter extends AbsListItemAdapterDelegate {
 
         holder.yearText.setText(String.valueOf(teamSlot.getNumber()));
 
-        holder.hostName1.setText(teamSlot.getTeam().getStartYear());
-        holder.hostIcon1.setImageResource(teamSlot.getTeam().getTeamCount());
+        holder.hostName1.setText(teamSlot.getTeam().getNameResId());
+        holder.hostIcon1.setImageResource(teamSlot.getTeam().getFlagResId());
         // The second host layout is set in both branches, so a recycled holder never keeps the
         // last row's state.
         if (!teamSlot.hasOpponent()) {
             holder.hostLayout2.setVisibility(View.GONE);
         } else {
             holder.hostLayout2.setVisibility(View.VISIBLE);
-            holder.hostName2.setText(teamSlot.getOpponent().getStartYear());
-            holder.hostIcon2.setImageResource(teamSlot.getOpponent().getTeamCount());
+            holder.hostName2.setText(teamSlot.getOpponent().getNameResId());
+            holder.hostIcon2.setImageResource(teamSlot.getOpponent().getFlagResId());
         }
     }
 
@@ -63,11 +63,11 @@ public class HistoryEventAdapter extends AbsListItemAdapterDelegate {
     private void bindMainResult(ResultRow resultRow, HistoryEventHolder holder) {
         ScoreResult result = resultRow.getHomeResult();
 
-        holder.mainTeamName1.setText(result.getHomeTeam().getStartYear());
-        holder.mainTeamName2.setText(result.getAwayTeam().getStartYear());
+        holder.mainTeamName1.setText(result.getHomeTeam().getNameResId());
+        holder.mainTeamName2.setText(result.getAwayTeam().getNameResId());
 
-        holder.mainTeamIcon1.setImageResource(result.getHomeTeam().getTeamCount());
-        holder.mainTeamIcon2.setImageResource(result.getAwayTeam().getTeamCount());
+        holder.mainTeamIcon1.setImageResource(result.getHomeTeam().getFlagResId());
+        holder.mainTeamIcon2.setImageResource(result.getAwayTeam().getFlagResId());
 
         // A type that no case lists leaves all views as the previous bind left them.
         switch (result.getType()) {
@@ -162,11 +162,11 @@ public class HistoryEventAdapter extends AbsListItemAdapterDelegate {
 
         ScoreResult result = resultRow.getAwayResult();
 
-        holder.secondaryTeamName1.setText(result.getHomeTeam().getStartYear());
-        holder.secondaryTeamName2.setText(result.getAwayTeam().getStartYear());
+        holder.secondaryTeamName1.setText(result.getHomeTeam().getNameResId());
+        holder.secondaryTeamName2.setText(result.getAwayTeam().getNameResId());
 
-        holder.secondaryTeamIcon1.setImageResource(result.getHomeTeam().getTeamCount());
-        holder.secondaryTeamIcon2.setImageResource(result.getAwayTeam().getTeamCount());
+        holder.secondaryTeamIcon1.setImageResource(result.getHomeTeam().getFlagResId());
+        holder.secondaryTeamIcon2.setImageResource(result.getAwayTeam().getFlagResId());
 
         // Same case layout as the main result, so any change to one switch should be checked
         // against the other.

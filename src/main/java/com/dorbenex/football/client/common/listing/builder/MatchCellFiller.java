@@ -42,8 +42,8 @@ public class MatchCellFiller {
         } else {
             final Competition competition = TeamKeyLookup.lookupTeamKey(teamId);
             if (CommonUtils.isNotNull(competition)) {
-                text = res.getString(competition.getEndYear());
-                color = competition.getTeamCount();
+                text = res.getString(competition.getShortNameResId());
+                color = competition.getFlagResId();
             } else if (!singleCell) {
                 // unknown teams are masked outside single cells
                 text = "-";
@@ -99,8 +99,8 @@ public class MatchCellFiller {
         } else {
             final Competition competition = TeamKeyLookup.lookupTeamKey(teamId);
             if (CommonUtils.isNotNull(competition)) {
-                text = res.getString(competition.getEndYear());
-                color = competition.getTeamCount();
+                text = res.getString(competition.getShortNameResId());
+                color = competition.getFlagResId();
             } else if (!singleCell) {
                 // unknown teams are masked outside single cells
                 text = "-";

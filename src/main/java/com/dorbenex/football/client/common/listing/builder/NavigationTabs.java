@@ -100,7 +100,7 @@ public class NavigationTabs {
             // the name instead.
             ClientTournamentStage ts = new ClientTournamentStage(null, null, null);
             TabDescriptor descriptor = new TabDescriptor(TabType.TEAM, ts, team.getCode());
-            items.add(TableModelFactory.newTableRange(descriptor, team.getStartYear(), team.getTeamCount()));
+            items.add(TableModelFactory.newTableRange(descriptor, team.getNameResId(), team.getFlagResId()));
         }
         return items;
     }
@@ -195,9 +195,9 @@ public class NavigationTabs {
         List<Competition> teams = getTeamsForConfederation(metadata, currentConfederation, resources);
         Collections.sort(teams, new ResourceComparator(resources));
         for (Competition team : teams) {
-            ClientTournamentStage ts = new ClientTournamentStage(team.getName(), null, null);
+            ClientTournamentStage ts = new ClientTournamentStage(team.getConfederationName(), null, null);
             TabDescriptor descriptor = new TabDescriptor(TabType.TEAM, ts, team.getCode());
-            items.add(TableModelFactory.newTableRange(descriptor, team.getStartYear(), team.getTeamCount()));
+            items.add(TableModelFactory.newTableRange(descriptor, team.getNameResId(), team.getFlagResId()));
         }
         return items;
     }

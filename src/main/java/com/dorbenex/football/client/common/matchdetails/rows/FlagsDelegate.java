@@ -51,11 +51,11 @@ public class FlagsDelegate extends AbsListItemAdapterDelegate<TeamPair, ModelIte
      */
     private void bindTeamFlags(Competition homeTeam, Competition awayTeam, FlagsHolder holder) {
         holder.leftFlag.setVisibility(View.VISIBLE);
-        holder.leftFlag.setImageResource(homeTeam.getTeamCount());
-        holder.leftTeamName.setText(homeTeam.getStartYear());
+        holder.leftFlag.setImageResource(homeTeam.getFlagResId());
+        holder.leftTeamName.setText(homeTeam.getNameResId());
         holder.rightFlag.setVisibility(View.VISIBLE);
-        holder.rightFlag.setImageResource(awayTeam.getTeamCount());
-        holder.rightTeamName.setText(awayTeam.getStartYear());
+        holder.rightFlag.setImageResource(awayTeam.getFlagResId());
+        holder.rightTeamName.setText(awayTeam.getNameResId());
     }
 
     /**

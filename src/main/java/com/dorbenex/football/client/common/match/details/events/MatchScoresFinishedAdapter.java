@@ -39,10 +39,8 @@ public class MatchScoresFinishedAdapter extends AbsListItemAdapterDelegate {
         // name.
         final Competition game1 = team1.getTeam();
         if (CommonUtils.isNotNull(game1)) {
-            // The int from getTeamCount is passed straight in as a drawable resource id, and the
-            // value from getStartYear is used as the display name.
-            holder.icon1.setImageResource(game1.getTeamCount());
-            holder.team1Name.setText(game1.getStartYear());
+            holder.icon1.setImageResource(game1.getFlagResId());
+            holder.team1Name.setText(game1.getNameResId());
         } else {
             holder.icon1.setImageResource(AppResources.DrawableRes.cdl__ball_grey);
             holder.team1Name.setText(team1.getName());
@@ -50,8 +48,8 @@ public class MatchScoresFinishedAdapter extends AbsListItemAdapterDelegate {
 
         final Competition game2 = team2.getTeam();
         if (CommonUtils.isNotNull(game2)) {
-            holder.icon2.setImageResource(game2.getTeamCount());
-            holder.team2Name.setText(game2.getStartYear());
+            holder.icon2.setImageResource(game2.getFlagResId());
+            holder.team2Name.setText(game2.getNameResId());
         } else {
             holder.icon2.setImageResource(AppResources.DrawableRes.cdl__ball_grey);
             holder.team2Name.setText(team2.getName());
