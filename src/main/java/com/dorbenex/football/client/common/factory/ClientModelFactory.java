@@ -217,16 +217,16 @@ public class ClientModelFactory extends BaseModelFactory {
      * No tab descriptor is passed, so the row is built with a null descriptor and a team name
      * string instead of a Competition.
      */
-    public static StandingRow newStandingByName(TeamStanding first, String second, boolean showFormLine, int startPosition, int qualified) {
-        return new StandingRow(null, first, second, showFormLine, startPosition, qualified);
+    public static StandingRow newStandingByName(TeamStanding first, String second, boolean showFormLine, int tablePosition, int rowIndex) {
+        return new StandingRow(null, first, second, showFormLine, tablePosition, rowIndex);
     }
 
     /**
      * Same as newStandingByName but with a descriptor and a Competition for the team.
      */
     public static StandingRow newStandingRow(TabDescriptor descriptor, TeamStanding first, Competition second, boolean showFormLine,
-                                             int startPosition, int qualified) {
-        return new StandingRow(descriptor, first, second, showFormLine, startPosition, qualified);
+                                             int tablePosition, int rowIndex) {
+        return new StandingRow(descriptor, first, second, showFormLine, tablePosition, rowIndex);
     }
 
     /**

@@ -67,7 +67,7 @@ public class GroupScoreAdapter extends AbsListItemAdapterDelegate {
     }
 
     private void bindTeamStats(GroupScoreHolder holder, StandingRow row) {
-        String ordinalNumber = String.valueOf(row.getPoints() + 1);
+        String ordinalNumber = String.valueOf(row.getRowIndex() + 1);
         holder.ordinalNumber.setText(ordinalNumber);
         Competition team = row.getTeam();
         if (CommonUtils.isNotNull(team)) {
@@ -185,7 +185,7 @@ public class GroupScoreAdapter extends AbsListItemAdapterDelegate {
      * part of the recycled holder independently.
      */
     protected void bindItem(StandingRow item, GroupScoreHolder holder, List<Object> payloads) {
-        bindPointsColor(holder, item.getPosition(), item.getPoints());
+        bindPointsColor(holder, item.getTablePosition(), item.getRowIndex());
         bindPositionStyle(holder, item.getStanding(), item.isHighlighted());
         bindTeamStats(holder, item);
         bindQualifiedSign(holder, item.getStanding());

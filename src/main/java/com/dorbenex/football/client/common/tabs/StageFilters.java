@@ -43,7 +43,7 @@ public class StageFilters {
      */
     public static List<StandingRow> buildStandingItems(List<TeamStanding> records,
                                                        boolean shouldHighlight,
-                                                       int qualifiedColor,
+                                                       int tablePosition,
                                                        String competition) {
 
         Collections.sort(records, new TeamRankingComparator());
@@ -59,8 +59,8 @@ public class StageFilters {
             // Teams with a known key get a row linked to their team tab; unknown names get a
             // name-only row.
             final StandingRow item = CommonUtils.isNotNull(team) ?
-                    ClientModelFactory.newStandingRow(teamTabDescriptor, records.get(i), team, shouldHighlight, qualifiedColor, i) :
-                    ClientModelFactory.newStandingByName(records.get(i), teamUniqueName, shouldHighlight, qualifiedColor, i);
+                    ClientModelFactory.newStandingRow(teamTabDescriptor, records.get(i), team, shouldHighlight, tablePosition, i) :
+                    ClientModelFactory.newStandingByName(records.get(i), teamUniqueName, shouldHighlight, tablePosition, i);
 
             items.add(item);
         }

@@ -17,12 +17,11 @@ public class StandingRow extends ContextualItem implements ModelItem {
   private final String teamName;
 
   /**
-   * Position and points are passed in separately from the standing, so they can differ from what
-   * the standing holds.
+   * The position of the row's table in the list, and the row's index in its table.
    */
-  private final int position;
+  private final int tablePosition;
 
-  private final int points;
+  private final int rowIndex;
 
   private final boolean highlighted;
 
@@ -30,12 +29,12 @@ public class StandingRow extends ContextualItem implements ModelItem {
    * Names the team by Competition; getTeamName returns null for rows built this way.
    */
   public StandingRow(TabDescriptor context, TeamStanding standing,
-      Competition team, boolean highlighted, int position, int points) {
+      Competition team, boolean highlighted, int tablePosition, int rowIndex) {
     super(context);
     this.standing = standing;
     this.team = team;
-    this.position = position;
-    this.points = points;
+    this.tablePosition = tablePosition;
+    this.rowIndex = rowIndex;
     this.teamName = null;
     this.highlighted = highlighted;
   }
@@ -45,12 +44,12 @@ public class StandingRow extends ContextualItem implements ModelItem {
    * the two is set.
    */
   public StandingRow(TabDescriptor context, TeamStanding standing,
-      String teamName, boolean highlighted, int position, int points) {
+      String teamName, boolean highlighted, int tablePosition, int rowIndex) {
     super(context);
     this.standing = standing;
     this.teamName = teamName;
-    this.position = position;
-    this.points = points;
+    this.tablePosition = tablePosition;
+    this.rowIndex = rowIndex;
     this.team = null;
     this.highlighted = highlighted;
   }
@@ -67,12 +66,12 @@ public class StandingRow extends ContextualItem implements ModelItem {
     return teamName;
   }
 
-  public int getPoints() {
-    return points;
+  public int getRowIndex() {
+    return rowIndex;
   }
 
-  public int getPosition() {
-    return position;
+  public int getTablePosition() {
+    return tablePosition;
   }
 
   public boolean isHighlighted() {
