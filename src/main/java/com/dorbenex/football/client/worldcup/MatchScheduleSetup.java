@@ -11,12 +11,12 @@ import org.joda.time.DateTimeZone;
 class MatchScheduleSetup {
 
     /**
-     * Sets the shared sync timestamp to a fixed sync millis value of 11 and a last sync time of
-     * the opening kick-off, 14 June 2018 18:00 in Europe/Moscow.
+     * Sets the default navigation item to id 11 and the opening match time to the kick-off, 14
+     * June 2018 18:00 in Europe/Moscow.
      */
     public static void setOpeningMatchTime() {
         // opening match kick-off, Moscow time
-        SyncTimestamp.getInstance().setLastSyncMillis(11L)
-                .setLastSyncTime(new DateTime(2018, 6, 14, 18, 00, 00, DateTimeZone.forID("Europe/Moscow")));
+        SyncTimestamp.getInstance().setDefaultNavigationId(11L)
+                .setOpeningMatchTime(new DateTime(2018, 6, 14, 18, 00, 00, DateTimeZone.forID("Europe/Moscow")));
     }
 }

@@ -55,7 +55,7 @@ public class NavigationController implements Observer {
 
         // restore state or use default view
         if (CommonUtils.isNull(savedInstanceState)) {
-            // On a fresh start the default view is chosen from the last sync time, and one
+            // On a fresh start the default navigation item is opened, and one
             // analytics event is queued for onPause.
             restoreDefaultNavigation();
             logPending = true;
@@ -88,8 +88,7 @@ public class NavigationController implements Observer {
 
     private void restoreDefaultNavigation() {
         SyncTimestamp timestamp = SyncTimestamp.getInstance();
-        long timeMillis = timestamp.getLastSyncMillis();
-        NavigationDescriptor descriptor = NavigationRegistry.getInstance().getDescriptor(timeMillis);
+        NavigationDescriptor descriptor = NavigationRegistry.getInstance().getDescriptor(timestamp.getDefaultNavigationId());
         applyNavigation(descriptor, false);
     }
 

@@ -124,12 +124,12 @@ public class NavigationDrawer {
     }
 
     /**
-     * Without saved state, the stored selection falls back to the value from SyncTimestamp; with saved
+     * Without saved state, the stored selection falls back to the default navigation item from SyncTimestamp; with saved
      * state, it comes from the bundle, defaulting to -1.
      */
     private void restoreSelection(final Bundle savedInstanceState) {
         if (isNull(savedInstanceState)) {
-            selectedItemId = SyncTimestamp.getInstance().getLastSyncMillis();
+            selectedItemId = SyncTimestamp.getInstance().getDefaultNavigationId();
         } else {
             selectedItemId = savedInstanceState.getLong("NavigationDrawerHelper.PARAM_CURRENT_SELECTED_ITEM_ID", -1);
         }

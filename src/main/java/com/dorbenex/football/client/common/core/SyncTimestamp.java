@@ -5,7 +5,7 @@ import com.dorbenex.football.client.common.util.Logger;
 import org.joda.time.DateTime;
 
 /**
- * Holds a timestamp both as milliseconds and as a {@link DateTime}.
+ * Holds the id of the navigation item a fresh start opens and the opening match's kick-off time.
  *
  */
 public class SyncTimestamp {
@@ -15,8 +15,8 @@ public class SyncTimestamp {
      * Eagerly created single instance; both fields start at 0 and null until they are set.
      */
     private static final SyncTimestamp INSTANCE = new SyncTimestamp();
-    private long lastSyncMillis;
-    private DateTime lastSyncTime;
+    private long defaultNavigationId;
+    private DateTime openingMatchTime;
 
     private SyncTimestamp() {
     }
@@ -29,21 +29,21 @@ public class SyncTimestamp {
      * The millisecond and DateTime values are set separately and are never checked to match; the
      * setters return this so calls can be chained.
      */
-    public SyncTimestamp setLastSyncMillis(long lastSyncMillis) {
-        this.lastSyncMillis = lastSyncMillis;
+    public SyncTimestamp setDefaultNavigationId(long defaultNavigationId) {
+        this.defaultNavigationId = defaultNavigationId;
         return this;
     }
 
-    public SyncTimestamp setLastSyncTime(DateTime lastSyncTime) {
-        this.lastSyncTime = lastSyncTime;
+    public SyncTimestamp setOpeningMatchTime(DateTime openingMatchTime) {
+        this.openingMatchTime = openingMatchTime;
         return this;
     }
 
-    public DateTime getLastSyncTime() {
-        return lastSyncTime;
+    public DateTime getOpeningMatchTime() {
+        return openingMatchTime;
     }
 
-    public long getLastSyncMillis() {
-        return lastSyncMillis;
+    public long getDefaultNavigationId() {
+        return defaultNavigationId;
     }
 }

@@ -77,8 +77,8 @@ public class CountdownFragment extends Fragment implements View.OnClickListener 
 
 		super.onCreate(savedInstance);
 
-		// The countdown target is the last sync time taken from SyncTimestamp at creation.
-		targetTime = SyncTimestamp.getInstance().getLastSyncTime();
+		// The countdown target is the opening match's kick-off time, taken from SyncTimestamp at creation.
+		targetTime = SyncTimestamp.getInstance().getOpeningMatchTime();
 
 		// Ticks every 1000 ms; showClock is true, so the hours:minutes:seconds line is shown.
 		countdownTimer = new CountdownTimer(targetTime, 1000, getResources(), true);
