@@ -110,8 +110,8 @@ public class ClientConfig {
         configState.setDatabaseRefreshSeconds(seconds);
     }
 
-    public boolean isOneShotDone() {
-        return oneShotFlag.isDone();
+    public boolean isOneShotPending() {
+        return oneShotFlag.isPending();
     }
 
     public void markOneShotDone() {

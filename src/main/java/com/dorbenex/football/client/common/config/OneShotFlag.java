@@ -16,25 +16,20 @@ import com.dorbenex.football.client.common.controller.AppPreferences;
  */
 class OneShotFlag {
 
-    /**
-     * The field starts as the stored first-run value, so here true means a first run is still
-     * pending rather than that the action has completed.
-     */
-    private boolean done = AppPreferences.getInstance().isFirstRun();
+    private boolean firstRunHappened = AppPreferences.getInstance().isFirstRunHappened();
 
     /**
-     * Returns the inverse of the field: true once the first run has been recorded, false while it
-     * is still pending.
+     * True until the first run has been recorded.
      */
-    boolean isDone() {
-        return !done;
+    boolean isPending() {
+        return !firstRunHappened;
     }
 
     void markDone() {
         // The preference is written at most once per instance; later calls leave storage
         // untouched.
-        if (!done) {
-            done = true;
+        if (!firstRunHappened) {
+            firstRunHappened = true;
             AppPreferences.getInstance().markFirstRunHappened();
         }
     }

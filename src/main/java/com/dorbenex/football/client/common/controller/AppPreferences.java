@@ -33,10 +33,7 @@ public final class AppPreferences {
         return PreferenceManager.getDefaultSharedPreferences(appContext);
     }
 
-    /**
-     * Returns true only after markFirstRunHappened, despite the name.
-     */
-    public boolean isFirstRun() {
+    public boolean isFirstRunHappened() {
         return prefs().getBoolean("first_run_happened", false);
     }
 

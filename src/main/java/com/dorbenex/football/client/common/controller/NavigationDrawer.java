@@ -162,9 +162,9 @@ public class NavigationDrawer {
     }
 
     public void showDrawerHint() {
-        // The hint opens the drawer once, one second after the call, only when the one-shot flag
-        // is set.
-        if (ClientConfig.getInstance().isOneShotDone()) {
+        // The hint opens the drawer once, one second after the call, only while the one-shot is
+        // pending.
+        if (ClientConfig.getInstance().isOneShotPending()) {
             drawerLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {
