@@ -56,7 +56,7 @@ public class NavigationController implements Observer {
         // restore state or use default view
         if (CommonUtils.isNull(savedInstanceState)) {
             // On a fresh start the default navigation item is opened, and one
-            // analytics event is queued for onPause.
+            // analytics event is queued for onResume.
             restoreDefaultNavigation();
             logPending = true;
             postponedTabManager = false;
@@ -165,7 +165,7 @@ public class NavigationController implements Observer {
         return menuController.inflateMenu(menu, navigationState.currentDescriptor());
     }
 
-    public void onPause() {
+    public void onResume() {
         drawerController.showDrawerHint();
 
         if (logPending) {
@@ -183,15 +183,15 @@ public class NavigationController implements Observer {
         throw new IllegalArgumentException("Couldn't handle the action");
     }
 
-    public void onResume() {
+    public void onResumeFragments() {
         contentController.resume();
         openPostponedTabManager();
     }
 
-    public void onStop() {
+    public void onPause() {
     }
 
-    public void onConfigurationChanged() {
+    public void onStop() {
         contentController.unregisterReceiver();
     }
 
@@ -226,7 +226,7 @@ public class NavigationController implements Observer {
     public void openTabManager() {
         FragmentManager manager = activity.getSupportFragmentManager();
         // When the fragment manager's state is saved the dialog is not shown; the request is kept and
-        // retried in onResume.
+        // retried in onResumeFragments.
         if (!manager.isStateSaved()) {
             AnalyticsLogger.logTabManager(activity);
             TabOrganiserDialog.newInstance(activity, navigationState.currentDescriptor())

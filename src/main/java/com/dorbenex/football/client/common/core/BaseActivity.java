@@ -31,11 +31,11 @@ public class BaseActivity extends android.support.v7.app.AppCompatActivity {
 
     private AdBannerView adBanner;
     private CallbackReceiver broadcastReceiver;
-    private ConfigurationRefresher adManager;
-    private FragmentRefreshTask sessionTracker;
-    private DataRefreshScheduler eventTracker;
-    private NetworkMonitor adLifecycle;
-    private NavigationController lifecycleHelper;
+    private ConfigurationRefresher configurationRefresher;
+    private FragmentRefreshTask fragmentRefreshTask;
+    private DataRefreshScheduler dataRefreshScheduler;
+    private NetworkMonitor networkMonitor;
+    private NavigationController navigationController;
 
     // Support library lifecycle callback.
     @Override
@@ -43,7 +43,7 @@ public class BaseActivity extends android.support.v7.app.AppCompatActivity {
         // Runs the superclass work first so the navigation controller sees fragments that are
         // already resumed.
         super.onResumeFragments();
-        lifecycleHelper.onResume();
+        navigationController.onResumeFragments();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class BaseActivity extends android.support.v7.app.AppCompatActivity {
     public void onBackPressed() {
         // The controller gets first refusal; only when it returns false does the default back
         // behaviour run and get logged.
-        if (!lifecycleHelper.onBackPressed()) {
+        if (!navigationController.onBackPressed()) {
             AnalyticsLogger.logBackBaseActivity(this, "DELEGATE_TO_SUPER");
             super.onBackPressed();
         }
@@ -65,10 +65,8 @@ public class BaseActivity extends android.support.v7.app.AppCompatActivity {
     protected void onResume() {
         super.onResume();
         adBanner.resume();
-        adLifecycle.start();
-        // The helper method called here is named onPause even though this is onResume; keep the
-        // pairing with onStop in onPause when reordering.
-        lifecycleHelper.onPause();
+        networkMonitor.start();
+        navigationController.onResume();
         // Runs on every resume, not just the first, so whatever it marks is set again each time
         // this activity returns to the foreground.
         ClientConfig.getInstance().markOneShotDone();
@@ -78,31 +76,31 @@ public class BaseActivity extends android.support.v7.app.AppCompatActivity {
     protected void onPause() {
         super.onPause();
         // Teardown runs in the reverse order of onResume: helper, then monitor, then banner.
-        lifecycleHelper.onStop();
-        adLifecycle.stop();
+        navigationController.onPause();
+        networkMonitor.stop();
         adBanner.pause();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        lifecycleHelper.onDestroy();
+        navigationController.onDestroy();
         // The listener is detached before the monitor is released so the monitor holds no
         // reference to a banner that is about to be destroyed.
-        adLifecycle.removeListener(adBanner);
-        adLifecycle.release();
+        networkMonitor.removeListener(adBanner);
+        networkMonitor.release();
         adBanner.destroy();
 
-        adManager.shutdown();
-        adManager = null;
+        configurationRefresher.shutdown();
+        configurationRefresher = null;
 
         broadcastReceiver = null;
-        eventTracker = null;
+        dataRefreshScheduler = null;
 
         // The task's reference is cleared before the field is dropped, so nothing still running
         // through the task can reach this activity after destruction.
-        sessionTracker.clearReference();
-        sessionTracker = null;
+        fragmentRefreshTask.clearReference();
+        fragmentRefreshTask = null;
     }
 
     @Override
@@ -116,11 +114,11 @@ public class BaseActivity extends android.support.v7.app.AppCompatActivity {
         setSupportActionBar(toolbar);
 
         // Important initializers.
-        lifecycleHelper = new NavigationController(this, savedInstanceState);
+        navigationController = new NavigationController(this, savedInstanceState);
         // The scheduler is created before the receiver at line 118, which is built around it.
-        eventTracker = new DataRefreshScheduler(this);
-        adManager = new ConfigurationRefresher();
-        sessionTracker = new FragmentRefreshTask(this);
+        dataRefreshScheduler = new DataRefreshScheduler(this);
+        configurationRefresher = new ConfigurationRefresher();
+        fragmentRefreshTask = new FragmentRefreshTask(this);
 
         adBanner = new AdBannerView.AdBannerViewBuilder()
                 .setContext(this)
@@ -130,25 +128,25 @@ public class BaseActivity extends android.support.v7.app.AppCompatActivity {
                 .setLayout(findViewById(AppResources.IdRes.cl__base_activity_container_with_ads))
                 .build();
 
-        broadcastReceiver = new CallbackReceiver(eventTracker);
+        broadcastReceiver = new CallbackReceiver(dataRefreshScheduler);
 
         // Banner ad lifecycle binding.
-        adLifecycle = new NetworkMonitor(this);
+        networkMonitor = new NetworkMonitor(this);
         // The banner pauses and resumes through this listener, so the listener must be removed
         // again in onDestroy.
-        adLifecycle.addListener(adBanner);
+        networkMonitor.addListener(adBanner);
     }
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
         // A new handler is built for each selection; when it does not consume the item, the
         // superclass gets it.
-        return new MenuItemHandler(item, eventTracker).handleSelection(this) || super.onOptionsItemSelected(item);
+        return new MenuItemHandler(item, dataRefreshScheduler).handleSelection(this) || super.onOptionsItemSelected(item);
     }
 
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
-        return lifecycleHelper.onCreateMenu(menu);
+        return navigationController.onCreateMenu(menu);
     }
 
     @Override
@@ -160,35 +158,33 @@ public class BaseActivity extends android.support.v7.app.AppCompatActivity {
     protected void onSaveInstanceState(final Bundle outState) {
         // The controller writes its state first so that the superclass saves a bundle that already
         // holds it.
-        lifecycleHelper.onSaveInstanceState(outState);
+        navigationController.onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        eventTracker.start();
-        adManager.schedule();
-        lifecycleHelper.onStart();
+        dataRefreshScheduler.start();
+        configurationRefresher.schedule();
+        navigationController.onStart();
         // Registered on start and unregistered in onStop, so refresh broadcasts only arrive while
         // the activity is visible.
         android.support.v4.content.LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver,
                 new IntentFilter(IntentActions.forceRefreshAction(this)));
-        sessionTracker.onResume();
+        fragmentRefreshTask.onResume();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        sessionTracker.cancelTask();
+        fragmentRefreshTask.cancelTask();
         // Guards against unregistering after onDestroy has set the receiver to null.
         if (CommonUtils.isNotNull(broadcastReceiver)) {
             android.support.v4.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
         }
-        // The helper method is named onConfigurationChanged but is called here as the stop step;
-        // it pairs with onStart.
-        lifecycleHelper.onConfigurationChanged();
-        adManager.cancel();
-        eventTracker.stop();
+        navigationController.onStop();
+        configurationRefresher.cancel();
+        dataRefreshScheduler.stop();
     }
 }
