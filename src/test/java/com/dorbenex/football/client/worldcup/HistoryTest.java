@@ -12,7 +12,7 @@ import org.robolectric.annotation.ConscryptMode;
 
 import java.util.List;
 
-/** J13: the finals from 1930 to 2014, offline, with their notes. */
+/** The finals from 1930 to 2014, offline, with their notes. */
 @RunWith(FreshAppRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class HistoryTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J14: the info page counts down to the opening match, then says the tournament started; its disclaimer. */
+/** The info page counts down to the opening match, then says the tournament started; its disclaimer. */
 @RunWith(FreshAppRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class InfoTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.ConscryptMode;
 import java.util.List;
 
 /**
- * J15: a match opened as the bracket opens it (MatchDetailsActivity, fed by MatchDataRefresher →
+ * A match opened as the bracket opens it (MatchDetailsActivity, fed by MatchDataRefresher →
  * MatchDataDownloaderService → /getMatches): overview, line-ups and statistics; and the score card
  * of the other states a match can be in.
  */

@@ -15,7 +15,7 @@ import org.robolectric.annotation.ConscryptMode;
 import java.util.List;
 
 /**
- * J1: the drawer lists the app's screens under their headers, its qualifiers group opens to the
+ * The drawer lists the app's screens under their headers, its qualifiers group opens to the
  * confederations, a click opens that screen and Back returns to the screen before.
  */
 @RunWith(FreshAppRunner.class)

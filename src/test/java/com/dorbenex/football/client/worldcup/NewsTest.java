@@ -24,7 +24,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
 
-/** J2: the news feed from the drawer, its language menu and its links. */
+/** The news feed from the drawer, its language menu and its links. */
 @RunWith(FreshAppRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class NewsTest {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** The qualifier pages: J10 teams with the confederation filter, J11 a confederation, J12 qualified teams. */
+/** The qualifier pages: teams with the confederation filter, a confederation, qualified teams. */
 @RunWith(FreshAppRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class QualifiersTest {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.ConscryptMode;
 import java.util.List;
 
 /**
- * J18: a group header switches to its saved group tab; a team row of a table offers to add the
+ * A group header switches to its saved group tab; a team row of a table offers to add the
  * team's tab ("add tab?" prompt) and, on OK, opens it under WC Teams.
  */
 @RunWith(FreshAppRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.ConscryptMode;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J16: a team's squad from /squads, its players grouped by position, with the position legend. */
+/** A team's squad from /squads, its players grouped by position, with the position legend. */
 @RunWith(FreshAppRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SquadsTest {

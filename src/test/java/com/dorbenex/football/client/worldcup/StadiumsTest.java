@@ -22,7 +22,7 @@ import org.robolectric.annotation.ConscryptMode;
 
 import java.util.List;
 
-/** J9: the stadiums, offline: the map, a tap on a city that opens its venue, its place on a map and a photo's licence. */
+/** The stadiums, offline: the map, a tap on a city that opens its venue, its place on a map and a photo's licence. */
 @RunWith(FreshAppRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class StadiumsTest {

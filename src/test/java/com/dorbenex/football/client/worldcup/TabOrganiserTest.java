@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J17: the tab-manager button opens the organiser of the screen's saved tabs: rows are deleted and
+ * The tab-manager button opens the organiser of the screen's saved tabs: rows are deleted and
  * moved with their buttons, the add row opens the picker whose ticked tabs join the list, OK saves
  * the list through TabManager (pref tab_model_data, read back as the next start reads it) and the
  * tab strip is rebuilt; Cancel keeps the saved tabs.

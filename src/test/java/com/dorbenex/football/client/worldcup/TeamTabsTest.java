@@ -20,8 +20,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * J3: WC Teams without saved tabs opens the tab picker; the searched and chosen teams become tabs.
- * J4: a team's tab lists its matches by stage, its qualifiers history, and a Squads button.
+ * WC Teams without saved tabs opens the tab picker; the searched and chosen teams become tabs.
+ * A team's tab lists its matches by stage, its qualifiers history, and a Squads button.
  */
 @RunWith(FreshAppRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

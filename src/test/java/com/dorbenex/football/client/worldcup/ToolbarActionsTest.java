@@ -27,7 +27,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J19 rate app (drawer), J20 the toolbar's Refresh and Share, J21 the "no data" row's Refresh
+ * Rate app (drawer), the toolbar's Refresh and Share, the "no data" row's Refresh
  * button: each forced download is a user-triggered DataDownloaderService run.
  */
 @RunWith(FreshAppRunner.class)

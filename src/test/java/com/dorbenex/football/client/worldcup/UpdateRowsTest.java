@@ -22,7 +22,7 @@ import java.nio.file.Paths;
 import java.util.List;
 
 /**
- * J22: when the client configuration's limits reach this build (versionCode 1300) the data tabs
+ * When the client configuration's limits reach this build (versionCode 1300) the data tabs
  * show an "update recommended" row above their content, or an "application blocked" row instead of
  * it; both rows' Update button opens the store. The configuration comes from a second stand-in on a
  * copy of the data with another config.json, fetched by the app on its own schedule.

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** The World Cup pages: J5 groups, J6 knockout bracket, J7 matches, J8 statistics. */
+/** The World Cup pages: groups, knockout bracket, matches, statistics. */
 @RunWith(FreshAppRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class WorldCupPagesTest {
