@@ -109,8 +109,7 @@ public class SavableTab extends TabDescriptor implements Parcelable, SavableItem
     }
 
     public int getIconResId() {
-        // Returns the tab position from TabTitles, despite the method name.
-        return TabTitles.getTabPosition(this);
+        return TabTitles.getIconResId(this);
     }
 
     public int getId() {

@@ -114,10 +114,9 @@ public class MatchDetailsBuilder {
     private void addLineUpRows(List<ModelItem> container, List<MatchPlayer> players1, List<MatchPlayer> players2) {
         boolean hasEvents = MatchChecks.hasEvents(match);
 
-        // Despite the variable name, this is the longer list's size, so every player on both sides
-        // gets a row.
-        int min = MatchChecks.maxSize(players1, players2);
-        for (int i = 0; i < min; i++) {
+        // The longer list's size, so every player on both sides gets a row.
+        int rowCount = MatchChecks.maxSize(players1, players2);
+        for (int i = 0; i < rowCount; i++) {
             MatchPlayer rowPlayer1 = null;
             if (i < players1.size()) {
                 rowPlayer1 = players1.get(i);
@@ -138,7 +137,7 @@ public class MatchDetailsBuilder {
             }
             // A blank row separates players but none follows the last one; for 11 players that
             // gives 10 blank rows.
-            if (i < min - 1) {
+            if (i < rowCount - 1) {
                 //add empty row
                 container.add(MatchModelFactory.newMatchEmpty());
             }
@@ -158,8 +157,8 @@ public class MatchDetailsBuilder {
         List<List<TimedEventKind>> subLists1 = CommonUtils.partition(events1, 3);
         List<List<TimedEventKind>> subLists2 = CommonUtils.partition(events2, 3);
 
-        int min = MatchChecks.maxSize(subLists1, subLists2);
-        for (int i = 0; i < min; i++) {
+        int rowCount = MatchChecks.maxSize(subLists1, subLists2);
+        for (int i = 0; i < rowCount; i++) {
             List<TimedEventKind> rowSubList1 = null;
             if (i < subLists1.size()) {
                 rowSubList1 = subLists1.get(i);

@@ -18,10 +18,10 @@ import com.dorbenex.football.client.confederation.Confederation;
 public class TabTitles {
 
     /**
-     * Only team tabs have a position other than 0; it is the team key's flag, so an unknown team
+     * Only team tabs have an icon other than 0; it is the team key's flag, so an unknown team
      * name must still resolve to a key.
      */
-    public static int getTabPosition(TabDescriptor tabDescriptor) {
+    public static int getIconResId(TabDescriptor tabDescriptor) {
 
         switch (tabDescriptor.getTabType()) {
             case TEAM:

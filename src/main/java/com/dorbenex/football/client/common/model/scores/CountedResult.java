@@ -3,17 +3,17 @@ package com.dorbenex.football.client.common.model.scores;
 import com.dorbenex.football.client.common.model.records.BaseEvent;
 
 /**
- * BaseEvent carrying a count, fixed at construction.
+ * BaseEvent carrying a colour resource id, fixed at construction.
  */
 public class CountedResult extends BaseEvent {
-    private final int count;
+    private final int colorResId;
 
-    public CountedResult(String name, String url, String label, int count) {
-        super(name, url, label);
-        this.count = count;
+    public CountedResult(String firstText, String secondText, String thirdText, int colorResId) {
+        super(firstText, secondText, thirdText);
+        this.colorResId = colorResId;
     }
 
-    public int getCount() {
-        return count;
+    public int getColorResId() {
+        return colorResId;
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Renders a squad player row from a CountedResult. The position text is coloured by the item's
- * count, which is resolved as a colour through the context.
+ * colour resource, which is resolved through the context.
  */
 public class SquadPlayerAdapter extends com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate<CountedResult, ModelItem, SquadPlayerAdapter.PlayerViewHolder> {
 
@@ -26,10 +26,8 @@ public class SquadPlayerAdapter extends com.hannesdorfmann.adapterdelegates3.Abs
     @Override
     protected void onBindViewHolder(CountedResult item, PlayerViewHolder holder, List<Object> payloads) {
         holder.position.setText(item.getFirstText());
-        // getCount() is used as a colour id, so it must name a colour resource, not a plain
-        // number.
         holder.position.setTextColor(android.support.v4.content.ContextCompat.getColor(
-                holder.itemView.getContext(), item.getCount()));
+                holder.itemView.getContext(), item.getColorResId()));
         holder.playerName.setText(item.getSecondText());
         // Age is passed straight to setText; whatever getThirdText returns is shown as is.
         holder.age.setText(item.getThirdText());
