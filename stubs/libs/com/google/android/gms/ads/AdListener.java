@@ -7,10 +7,10 @@ package com.google.android.gms.ads;
 public abstract class AdListener {
 
     /** onAdFailedToLoad(int errorCode). */
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /** onAdLoaded(). */
-    public void a() {
+    public void onAdLoaded() {
     }
 }

@@ -12,12 +12,12 @@ public final class AdRequest {
     public static final class Builder {
 
         /** addTestDevice(String deviceId). */
-        public Builder b(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             return this;
         }
 
         /** build(). */
-        public AdRequest a() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

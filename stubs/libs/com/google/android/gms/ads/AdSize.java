@@ -7,7 +7,7 @@ package com.google.android.gms.ads;
 public final class AdSize {
 
     /** SMART_BANNER. */
-    public static final AdSize g = new AdSize(-1, 50);
+    public static final AdSize SMART_BANNER = new AdSize(-1, 50);
 
     /** Width in dp, or -1 for the full width. */
     final int widthDp;

@@ -45,34 +45,34 @@ public class AdView extends FrameLayout {
     }
 
     /** isLoading(). */
-    public boolean a() {
+    public boolean isLoading() {
         return loading;
     }
 
     /** loadAd(AdRequest): the placeholder is "loaded" on the next main-loop turn. */
-    public void a(AdRequest adRequest) {
+    public void loadAd(AdRequest adRequest) {
         loading = true;
         handler.post(new Runnable() {
             @Override
             public void run() {
                 loading = false;
                 if (adListener != null) {
-                    adListener.a();
+                    adListener.onAdLoaded();
                 }
             }
         });
     }
 
     /** resume(). */
-    public void b() {
+    public void resume() {
     }
 
     /** pause(). */
-    public void c() {
+    public void pause() {
     }
 
     /** destroy(): drops a load still pending. */
-    public void d() {
+    public void destroy() {
         handler.removeCallbacksAndMessages(null);
         loading = false;
     }

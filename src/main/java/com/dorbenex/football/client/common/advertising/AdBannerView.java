@@ -95,8 +95,8 @@ public class AdBannerView implements NetworkMonitor.Listener {
 	private void loadAdIfNeeded() {
 		// Skips the request while one is already in progress, when no view exists, or when no
 		// reload is due.
-		if (CommonUtils.isNotNull(adView) && !adView.a() && canLoadAd()) {
-			adView.a(adRequest);
+		if (CommonUtils.isNotNull(adView) && !adView.isLoading() && canLoadAd()) {
+			adView.loadAd(adRequest);
 		}
 	}
 
@@ -116,12 +116,12 @@ public class AdBannerView implements NetworkMonitor.Listener {
 	private void installAdListener() {
 		adView.setAdListener(new AdListener() {
 			@Override
-			public void a(int errorCode) {
+			public void onAdFailedToLoad(int errorCode) {
 				// ignored
 			}
 
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 				adView.setVisibility(View.VISIBLE);
 				// Setting these only on success means a failed load leaves adShown false and the
 				// next resume or reconnect retries.
@@ -137,11 +137,11 @@ public class AdBannerView implements NetworkMonitor.Listener {
 		// Test device ids are attached only in test mode.
 		if (testMode) {
 			for (String id : adParameters.getTestDeviceIds()) {
-				builder.b(id);
+				builder.addTestDevice(id);
 			}
 		}
 
-		return builder.a();
+		return builder.build();
 	}
 
 	@Override
@@ -167,7 +167,7 @@ public class AdBannerView implements NetworkMonitor.Listener {
 
 		if (CommonUtils.isNotNull(adView)) {
 			try {
-				adView.b();
+				adView.resume();
 			} catch (Exception e) {
 				AnalyticsLogger.logError(logTag, "", e);
 			}
@@ -177,7 +177,7 @@ public class AdBannerView implements NetworkMonitor.Listener {
 	public void pause() {
 		if (CommonUtils.isNotNull(adView)) {
 			try {
-				adView.c();
+				adView.pause();
 			} catch (Exception e) {
 				AnalyticsLogger.logError(logTag, "", e);
 			}
@@ -187,7 +187,7 @@ public class AdBannerView implements NetworkMonitor.Listener {
 	public void destroy() {
 		if (CommonUtils.isNotNull(adView)) {
 			try {
-				adView.d();
+				adView.destroy();
 			} catch (Exception e) {
 				AnalyticsLogger.logError(logTag, "", e);
 			}

@@ -26,7 +26,7 @@ public class AdParameters {
 	public AdParameters(String adUnitId, String legacyAdUnitId) {
 		this.adUnitId = adUnitId;
 		this.legacyAdUnitId = legacyAdUnitId;
-		this.adSize = AdSize.g;
+		this.adSize = AdSize.SMART_BANNER;
 	}
 
 	public String getAdUnitId() {

@@ -68,6 +68,6 @@ class SdkInitializer {
         EntitiesLoader.getInstance().restoreFromDisk();
 
         // Initialise the ads library with the app ID.
-        com.google.android.gms.ads.i.a(context, "ca-app-pub-0000000000000000~0000000000");
+        com.google.android.gms.ads.MobileAds.initialize(context, "ca-app-pub-0000000000000000~0000000000");
     }
 }
