@@ -47,8 +47,8 @@ public class AnalyticsLogger {
      */
     public static void logError(String tag, String message, Throwable error) {
         Logger.logError(tag, message, error);
-        com.crashlytics.android.a_2.a(message);
-        com.crashlytics.android.a_2.a(error);
+        com.crashlytics.android.Crashlytics.log(message);
+        com.crashlytics.android.Crashlytics.logException(error);
     }
 
     public static void logRefreshNews(Context context) {
