@@ -13,8 +13,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 /**
- * Stand-in for the target-tooltip library's Tooltip (it.sephiroth, not served), with the shrunk
- * member names the app calls. It shows the text in a PopupWindow below the anchor view and closes
+ * Stand-in for the target-tooltip library's Tooltip (it.sephiroth, not served), with the members
+ * the app calls. It shows the text in a PopupWindow below the anchor view and closes
  * it by the close policy: a touch inside or outside (once the activate delay has passed) and/or
  * the timeout. Arrow, overlay and floating animation are accepted and not drawn.
  */
@@ -33,12 +33,12 @@ public final class Tooltip {
 
     public interface TooltipView {
         /** show(). */
-        void a();
+        void show();
     }
 
     public static final class AnimationBuilder {
         /** DEFAULT. */
-        public static final AnimationBuilder f = new AnimationBuilder();
+        public static final AnimationBuilder DEFAULT = new AnimationBuilder();
 
         private AnimationBuilder() {
         }
@@ -51,14 +51,14 @@ public final class Tooltip {
         boolean outsideConsume;
 
         /** insidePolicy(close, consume). */
-        public ClosePolicy a(boolean close, boolean consume) {
+        public ClosePolicy insidePolicy(boolean close, boolean consume) {
             insideClose = close;
             insideConsume = consume;
             return this;
         }
 
         /** outsidePolicy(close, consume). */
-        public ClosePolicy b(boolean close, boolean consume) {
+        public ClosePolicy outsidePolicy(boolean close, boolean consume) {
             outsideClose = close;
             outsideConsume = consume;
             return this;
@@ -92,19 +92,19 @@ public final class Tooltip {
         }
 
         /** activateDelay(long ms): touches before then don't close the tooltip. */
-        public Builder a(long ms) {
+        public Builder activateDelay(long ms) {
             this.activateDelay = ms;
             return this;
         }
 
         /** showDelay(long ms). */
-        public Builder b(long ms) {
+        public Builder showDelay(long ms) {
             this.showDelay = ms;
             return this;
         }
 
         /** withStyleId(int): applied to the text as its text appearance. */
-        public Builder a(int styleId) {
+        public Builder withStyleId(int styleId) {
             this.styleId = styleId;
             return this;
         }
@@ -115,18 +115,18 @@ public final class Tooltip {
         }
 
         /** maxWidth(int px). */
-        public Builder b(int px) {
+        public Builder maxWidth(int px) {
             this.maxWidth = px;
             return this;
         }
 
         /** withArrow(boolean). */
-        public Builder b(boolean arrow) {
+        public Builder withArrow(boolean arrow) {
             return this;
         }
 
         /** withOverlay(boolean). */
-        public Builder a(boolean overlay) {
+        public Builder withOverlay(boolean overlay) {
             return this;
         }
 
@@ -135,7 +135,7 @@ public final class Tooltip {
         }
 
         /** build(). */
-        public Builder a() {
+        public Builder build() {
             return this;
         }
     }
@@ -187,7 +187,7 @@ public final class Tooltip {
         }
 
         @Override
-        public void a() {
+        public void show() {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {

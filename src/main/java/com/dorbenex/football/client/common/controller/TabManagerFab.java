@@ -41,17 +41,17 @@ public class TabManagerFab {
         Tooltip.Builder toolTipBuilder =
                 new Tooltip.Builder(TOOLTIP_ID)
                         .anchor(anchorView, Tooltip.Gravity.BOTTOM)
-                        .closePolicy(new Tooltip.ClosePolicy().a(true, false).b
+                        .closePolicy(new Tooltip.ClosePolicy().insidePolicy(true, false).outsidePolicy
                                 (true, false), 0L)
-                        .a(800L)
-                        .b(300L)
-                        .a(R.style.cl__TabManagerToolTip)
+                        .activateDelay(800L)
+                        .showDelay(300L)
+                        .withStyleId(R.style.cl__TabManagerToolTip)
                         .text(anchorView.getResources(), R.string.cl__tooltip_add_remove_tabs)
-                        .b(CommonUtils.dpToPx(220)).b(true).a(false)
-                        .floatingAnimation(Tooltip.AnimationBuilder.f);
+                        .maxWidth(CommonUtils.dpToPx(220)).withArrow(true).withOverlay(false)
+                        .floatingAnimation(Tooltip.AnimationBuilder.DEFAULT);
 
         // The built tooltip is shown at once, anchored below the given view.
-        Tooltip.make(activity, toolTipBuilder.a()).a();
+        Tooltip.make(activity, toolTipBuilder.build()).show();
     }
 
     private boolean shouldShowTooltip(NavigationDescriptor descriptor) {
