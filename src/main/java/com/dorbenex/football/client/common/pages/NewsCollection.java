@@ -22,7 +22,7 @@ public class NewsCollection extends ContextItemsAdapter<MatchEvents> implements 
     private static final String TAG = Logger.tagFor(NewsCollection.class);
 
     /**
-     * Stays false until data has been delivered once through a.
+     * Stays false until data has been delivered once through setData.
      */
     private boolean dataLoaded = false;
 
@@ -36,10 +36,10 @@ public class NewsCollection extends ContextItemsAdapter<MatchEvents> implements 
     }
 
     @Override
-    public void a(MatchEvents list) {
+    public void setData(MatchEvents list) {
         dataLoaded = true;
 
-        super.a(list);
+        super.setData(list);
     }
 
     @Override

@@ -70,13 +70,9 @@ public abstract class ContextItemsAdapter<M extends MatchEvents>
     }
 
     /**
-     * Delivers loader data through a, which subclasses may override to note the delivery.
+     * Delivers loader data; subclasses may override it to note the delivery.
      */
     public void setData(M events) {
-        a(events);
-    }
-
-    public void a(M events) {
         updateItems(events);
     }
 

@@ -21,7 +21,7 @@ public class TabFragmentThree extends TabFragment {
 
     @Override
     protected ModelRequestLoader createLoader() {
-        // Uses the type set in TabFragment.a(), which runs before the loader is created.
+        // Uses the type set in TabFragment.onCreate(), which runs before the loader is created.
         return new ModelRequestLoader(getContext(),
                 matchDetailsDataChangedAction(getContext()), type);
     }
