@@ -106,8 +106,8 @@ public class ClientConfig {
         launchCounter.increment();
     }
 
-    public void setDatabaseRefreshSeconds(Integer seconds) {
-        configState.setDatabaseRefreshSeconds(seconds);
+    public void setClientConfigurationRefreshSeconds(Integer seconds) {
+        configState.setClientConfigurationRefreshSeconds(seconds);
     }
 
     public boolean isOneShotPending() {
@@ -154,8 +154,8 @@ public class ClientConfig {
         return configState.getServiceBaseUrl();
     }
 
-    public int getDatabaseRefreshSeconds() {
-        return configState.getDatabaseRefreshSeconds();
+    public int getClientConfigurationRefreshSeconds() {
+        return configState.getClientConfigurationRefreshSeconds();
     }
 
     public long getLastRefresh() {

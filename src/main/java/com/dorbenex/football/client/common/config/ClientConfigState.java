@@ -22,7 +22,7 @@ public class ClientConfigState {
     private int mainRefreshSeconds;
     private int matchDetailsRefreshSeconds;
 
-    private int databaseRefreshSeconds;
+    private int clientConfigurationRefreshSeconds;
     private long lastRefresh = 0;
     private String serviceBaseUrl;
     private boolean rateAppReminderEnabled;
@@ -40,10 +40,10 @@ public class ClientConfigState {
     private void applyDatabaseRefresh(Integer seconds, boolean persistent) {
         if (CommonUtils.isNull(seconds)) {
             // No value - applying default
-            if (this.databaseRefreshSeconds == 60) {
+            if (this.clientConfigurationRefreshSeconds == 60) {
                 return;
             }
-            this.databaseRefreshSeconds = 60;
+            this.clientConfigurationRefreshSeconds = 60;
             // The load from preferences passes false, so reading an invalid stored value does not
             // erase it.
             if (!persistent) {
@@ -55,10 +55,10 @@ public class ClientConfigState {
             if (seconds >= 30) {
                 // A valid value is written to preferences only when it differs from the current
                 // one.
-                if (this.databaseRefreshSeconds != seconds) {
-                    this.databaseRefreshSeconds = seconds;
+                if (this.clientConfigurationRefreshSeconds != seconds) {
+                    this.clientConfigurationRefreshSeconds = seconds;
                     if (persistent) {
-                        AppPreferences.getInstance().setClientConfigurationRefreshTimeSeconds(this.databaseRefreshSeconds);
+                        AppPreferences.getInstance().setClientConfigurationRefreshTimeSeconds(this.clientConfigurationRefreshSeconds);
                     }
                 }
                 return;
@@ -67,7 +67,7 @@ public class ClientConfigState {
                 // wrong configuration
                 AnalyticsLogger.logError(logTag, "client configuration refresh",
                         new IllegalArgumentException("Client configuration refresh - too low value, seconds: " + seconds));
-                this.databaseRefreshSeconds = 60;
+                this.clientConfigurationRefreshSeconds = 60;
                 if (!persistent) {
                     return;
                 }
@@ -215,7 +215,7 @@ public class ClientConfigState {
         // already at the default when nothing is stored, and skip the clear.
         this.mainRefreshSeconds = 30;
         this.matchDetailsRefreshSeconds = 10;
-        this.databaseRefreshSeconds = 60;
+        this.clientConfigurationRefreshSeconds = 60;
         applyMainRefresh(AppPreferences.getInstance().getDatabaseRefreshTimeSeconds(), false);
         applyMatchDetailsRefresh(AppPreferences.getInstance().getMatchDetailsRefreshTimeSeconds(), false);
         applyDatabaseRefresh(AppPreferences.getInstance().getClientConfigurationRefreshTimeSeconds(), false);
@@ -251,7 +251,7 @@ public class ClientConfigState {
         }
     }
 
-    public synchronized  void setDatabaseRefreshSeconds(Integer seconds) {
+    public synchronized  void setClientConfigurationRefreshSeconds(Integer seconds) {
         applyDatabaseRefresh(seconds, true);
     }
 
@@ -294,8 +294,8 @@ public class ClientConfigState {
         return isChanged;
     }
 
-    public synchronized int getDatabaseRefreshSeconds() {
-        return this.databaseRefreshSeconds;
+    public synchronized int getClientConfigurationRefreshSeconds() {
+        return this.clientConfigurationRefreshSeconds;
     }
 
     public synchronized void setMainRefreshSeconds(Integer seconds) {

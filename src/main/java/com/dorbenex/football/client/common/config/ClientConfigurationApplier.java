@@ -44,11 +44,7 @@ public class ClientConfigurationApplier {
         ClientConfig.getInstance().setServiceBaseUrl(configuration.getServiceBaseUrl());
     }
 
-    /**
-     * The client configuration refresh interval goes into the field named databaseRefreshSeconds
-     * in ClientConfigState.
-     */
     private static void applyClientConfigRefresh(ClientConfiguration configuration) {
-        ClientConfig.getInstance().setDatabaseRefreshSeconds(configuration.getClientConfigurationRefreshTimeSeconds());
+        ClientConfig.getInstance().setClientConfigurationRefreshSeconds(configuration.getClientConfigurationRefreshTimeSeconds());
     }
 }

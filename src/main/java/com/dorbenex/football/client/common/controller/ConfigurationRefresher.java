@@ -53,7 +53,7 @@ public class ConfigurationRefresher {
             }
         };
         long refreshMillis = System.currentTimeMillis() - ClientConfig.getInstance().getLastRefresh();
-        long refreshPeriodMillis = 1000L * ClientConfig.getInstance().getDatabaseRefreshSeconds();
+        long refreshPeriodMillis = 1000L * ClientConfig.getInstance().getClientConfigurationRefreshSeconds();
         // Example: a 3600 s period with a refresh 3000 s ago gives 600000 ms; a refresh 3599 s ago
         // gives 1000 ms, which is raised to 3000.
         long delay = refreshPeriodMillis - refreshMillis;

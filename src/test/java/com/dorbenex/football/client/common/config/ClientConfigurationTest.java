@@ -101,7 +101,7 @@ public class ClientConfigurationTest {
         assertEquals(45, prefs.getInt("database_refresh_time_seconds", 0));
         assertEquals(10, config.getMatchDetailsRefreshSeconds());
         assertFalse(prefs.contains("match_details_refresh_time_seconds"));
-        assertEquals(120, config.getDatabaseRefreshSeconds());
+        assertEquals(120, config.getClientConfigurationRefreshSeconds());
         assertEquals(120, prefs.getInt("client_configuration_refresh_time_seconds", 0));
         assertFalse(prefs.getBoolean("rate_app_reminder_enabled", true));
         configServer.stop();
