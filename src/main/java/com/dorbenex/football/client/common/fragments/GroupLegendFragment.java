@@ -133,11 +133,11 @@ public class GroupLegendFragment extends DialogFragment {
     }
 
     /**
-     * When isDone is set, the colours for NEXT_ROUND and MAIN_TOURNAMENT are swapped, and each
+     * When the group is qualified, the colours for NEXT_ROUND and MAIN_TOURNAMENT are swapped, and each
      * keeps its own label.
      */
     private void addLegendItems(List<GroupPositionQualifyingStatus> statuses, List<ModelItem> items,
-            boolean isDone) {
+            boolean qualified) {
 
         for (GroupPositionQualifyingStatus status : statuses) {
 
@@ -151,13 +151,13 @@ public class GroupLegendFragment extends DialogFragment {
                     resourceId = AppResources.StringIds.cl__tab_content_group_qualifying_status_legend_possible_next_round;
                     break;
                 case NEXT_ROUND:
-                    color = isDone
+                    color = qualified
                             ? AppResources.ColorRes.cl__group_background_score_row_ordinal_number_main_tournament
                             : AppResources.ColorRes.cl__group_background_score_row_ordinal_number_next_round;
                     resourceId = AppResources.StringIds.cl__tab_content_group_qualifying_status_legend_next_round;
                     break;
                 case MAIN_TOURNAMENT:
-                    color = isDone
+                    color = qualified
                             ? AppResources.ColorRes.cl__group_background_score_row_ordinal_number_next_round
                             : AppResources.ColorRes.cl__group_background_score_row_ordinal_number_main_tournament;
                     resourceId = AppResources.StringIds.cl__tab_content_group_qualifying_status_legend_main_tournament;
