@@ -45,7 +45,7 @@ public class TabNavigator {
         }
         String confederationName = selected.getClientTournamentStage().getConfederationName();
         TabCategory category = resolveCategory(confederationName, selected.getTabType());
-        MenuCategory menuCategory = CommonUtils.isNull((Object) confederationName)
+        MenuCategory menuCategory = CommonUtils.isNull(confederationName)
                 ? MenuCategory.WC_2018 : MenuCategory.WC_2018_Q;
         NavigationDescriptor descriptor = new NavigationDescriptor(menuCategory, category);
         List<SavableTab> tabs = TabManager.getInstance().getTabs(descriptor);
@@ -73,7 +73,7 @@ public class TabNavigator {
 
     // Tournament tabs have no confederation; qualifier tabs are grouped by confederation
     private TabCategory resolveCategory(String confederationName, TabType tabType) {
-        if (CommonUtils.isNull((Object) confederationName)) {
+        if (CommonUtils.isNull(confederationName)) {
             return categoryForType(tabType);
         }
         return categoryForGroup(confederationName, tabType);

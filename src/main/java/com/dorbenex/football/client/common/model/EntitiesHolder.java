@@ -39,7 +39,7 @@ public class EntitiesHolder {
     }
 
     public synchronized String getVersion() throws AppStateException {
-        if (CommonUtils.isNull((Object) version)) {
+        if (CommonUtils.isNull(version)) {
             throw new AppStateException();
         }
         return version;

@@ -48,7 +48,7 @@ public class NewsCollection extends ContextItemsAdapter<MatchEvents> implements 
         NewsRssItem item = (NewsRssItem) items.get(position);
 
         // Items without a link are not opened
-        if (!CommonUtils.isNotNull((Object) item.getLink())) {
+        if (!CommonUtils.isNotNull(item.getLink())) {
             return;
         }
 

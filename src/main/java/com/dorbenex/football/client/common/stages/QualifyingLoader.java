@@ -53,7 +53,7 @@ public class QualifyingLoader extends BaseStageLoader {
             for (QualifyingTeam team : teams) {
                 String teamConfederationName = team.getConfederationName();
                 // Teams without a confederation name match no stage and are left out.
-                if (isNotNull((Object) teamConfederationName) && teamConfederationName.equals(confederationName)) {
+                if (isNotNull(teamConfederationName) && teamConfederationName.equals(confederationName)) {
                     teamNames.add(team.getName());
                 }
             }

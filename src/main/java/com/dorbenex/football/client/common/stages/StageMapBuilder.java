@@ -89,7 +89,7 @@ public class StageMapBuilder extends BaseStageLoader {
     public LinkedHashMap<Long, StageTrio> buildConfederationMap(String confederationName) {
         LinkedHashMap<Long, StageTrio> confederationStageMap = new LinkedHashMap<>();
 
-        if (!CommonUtils.isNotNull((Object) confederationName) || useGlobalStages) {
+        if (!CommonUtils.isNotNull(confederationName) || useGlobalStages) {
             return confederationStageMap;
         }
 

@@ -85,7 +85,7 @@ public class StatisticsLoader extends BaseStageLoader {
         if (confederationMode) {
             stageIdTmp = knockoutStage
                     .getId();
-        } else if (isNotNull((Object) confederationName)) {
+        } else if (isNotNull(confederationName)) {
             TournamentStage confederationStage = null;
             for (TournamentStage stage : knockoutStage.getSubstages()) {
                 // The stage kind is not checked here, so any substage with the name matches.

@@ -68,7 +68,7 @@ public class TeamMatchGrouper extends BaseStageLoader {
      */
     private Team findTeam(TabDescriptor descriptor) {
         String uniqueName = descriptor.getTeamUniqueName();
-        if (CommonUtils.isNotNull((Object) uniqueName)) {
+        if (CommonUtils.isNotNull(uniqueName)) {
             List<Team> teams = entities.getTeams();
             for (Team t : teams) {
                 if (t.getName().equals(uniqueName)) {

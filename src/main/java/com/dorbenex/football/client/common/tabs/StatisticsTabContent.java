@@ -169,7 +169,7 @@ public class StatisticsTabContent {
 				Competition competition = null;
 				// The team is looked up only when a name is present; otherwise the row has no
 				// competition.
-				if (isNotNull((Object) entry.getTeamName())) {
+				if (isNotNull(entry.getTeamName())) {
 					competition = TeamKeyLookup.lookupTeamKey(entry.getTeamName());
 				}
 

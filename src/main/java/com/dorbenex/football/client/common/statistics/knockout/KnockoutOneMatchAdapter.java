@@ -58,7 +58,7 @@ public class KnockoutOneMatchAdapter extends AbsListItemAdapterDelegate {
      */
     protected void bindItem(TitledHeader titledHeader, SubheaderMatchHolder holder, List<Object> payload) {
         String subheader = titledHeader.getText();
-        if (CommonUtils.isNull((Object) subheader)) {
+        if (CommonUtils.isNull(subheader)) {
             holder.subheaderLabel.setVisibility(View.GONE);
         } else {
             holder.subheaderLabel.setVisibility(View.VISIBLE);
