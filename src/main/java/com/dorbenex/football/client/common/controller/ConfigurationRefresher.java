@@ -43,12 +43,12 @@ public class ConfigurationRefresher {
             public void run() {
                 try {
                     if (ConnectivityChecker.getInstance().isOnline()) {
-                        ClientConfiguration configuration = DataRepository.getInstance().getClientConfiguration2(null);
+                        ClientConfiguration configuration = DataRepository.getInstance().getClientConfiguration(null);
                         ClientConfig.getInstance().setLastRefresh(System.currentTimeMillis());
                         ClientConfigurationApplier.apply(configuration);
                     }
                 } catch (RestException
-                        | DataException2 ignore) {
+                        | EmptyDataException ignore) {
                 }
             }
         };

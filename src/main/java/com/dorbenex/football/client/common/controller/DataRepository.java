@@ -68,13 +68,13 @@ public class DataRepository {
     /**
      * Only null counts as empty here; an empty list or object passes.
      */
-    private void checkNotEmpty(Object input) throws DataException2 {
+    private void checkNotEmpty(Object input) throws EmptyDataException {
         if (CommonUtils.isNull(input)) {
-            throw new DataException2();
+            throw new EmptyDataException();
         }
     }
 
-    public EntitiesWithName getEntities2(String version) throws DataException2,
+    public EntitiesWithName getEntities(String version) throws EmptyDataException,
             RestException {
         checkClient(client);
         GetEntitiesRequest request = new GetEntitiesRequest().withClientDataVersion(version);
@@ -91,7 +91,7 @@ public class DataRepository {
     }
 
     public Match getMatch(MatchId id, String version) throws
-            MatchNotFoundException, DataException2, RestException {
+            MatchNotFoundException, EmptyDataException, RestException {
         checkClient(client);
         MatchRequest request = new MatchRequest().withMatchId(id).withClientMatchVersion(version);
         GetMatchesRequest matchesRequest = new GetMatchesRequest().withMatches(Collections
@@ -109,7 +109,7 @@ public class DataRepository {
         return detailsList.get(0);
     }
 
-    public Squad getSquad2(String teamId, String version) throws DataException2, RestException {
+    public Squad getSquad(String teamId, String version) throws EmptyDataException, RestException {
         checkClient(client);
         GetSquadRequest squadRequest = new GetSquadRequest().setClientDataVersion
                 (version).setCountry(teamId);
@@ -137,7 +137,7 @@ public class DataRepository {
         }
     }
 
-    public ClientConfiguration getClientConfiguration2(String version) throws DataException2,
+    public ClientConfiguration getClientConfiguration(String version) throws EmptyDataException,
             RestException {
         checkClient(client);
         GetClientConfigurationRequest getClientConfigurationRequest =
@@ -149,7 +149,7 @@ public class DataRepository {
         return clientConfiguration;
     }
 
-    public RssFeed getNews(String language, String version) throws DataException2, RestException {
+    public RssFeed getNews(String language, String version) throws EmptyDataException, RestException {
         checkClient(client);
         GetNewsRequest newsRequest = new GetNewsRequest().setClientDataVersion(version).setLanguage(language);
         ServiceResponse<GetNewsResponse> service = client.fetchNews(newsRequest);

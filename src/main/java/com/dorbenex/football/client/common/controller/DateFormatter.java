@@ -124,7 +124,7 @@ public final class DateFormatter {
      * Converts to the captured zone first, so the day can differ from the one in the DateTime's
      * own zone.
      */
-    public LocalDate toLocalDate2(DateTime dateTime) {
+    public LocalDate toLocalDate(DateTime dateTime) {
         return dateTime.withZone(timeZone).toLocalDate();
     }
 

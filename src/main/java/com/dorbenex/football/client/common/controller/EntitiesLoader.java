@@ -106,12 +106,12 @@ public class EntitiesLoader {
 
         try {
             EntitiesWithName response = DataRepository
-                    .getInstance().getEntities2(version);
+                    .getInstance().getEntities(version);
             applyFetchResult(response);
             // The second argument reports whether new data arrived; an empty response counts as no
             // new data.
             toaster.notifyMainNewData(isUserRefresh, true);
-        } catch (DataException2 exception) {
+        } catch (EmptyDataException exception) {
             toaster.notifyMainNewData(isUserRefresh, false);
         } catch (RestException exception) {
             Logger.logError(LOG_TAG, "", exception);

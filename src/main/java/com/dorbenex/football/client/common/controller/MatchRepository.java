@@ -96,7 +96,7 @@ public class MatchRepository {
             Match match = DataRepository.getInstance()
                     .getMatch(descriptor.getMatchId(), version);
             storeMatch(match, descriptor, isUserRefresh);
-        } catch (DataException2 exception) {
+        } catch (EmptyDataException exception) {
             notifyFetchFailed(isUserRefresh);
         } catch (RestException exception) {
             Logger.logError(LOG_TAG, "", exception);

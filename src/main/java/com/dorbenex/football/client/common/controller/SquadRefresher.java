@@ -78,7 +78,7 @@ public class SquadRefresher {
                     try {
                         // Blocking network call; this runs on the executor thread, never on the UI
                         // thread.
-                        final Squad squad = DataRepository.getInstance().getSquad2(squadId, null);
+                        final Squad squad = DataRepository.getInstance().getSquad(squadId, null);
                         final SquadsActivity activity = activityRef.get();
                         if (CommonUtils.isNotNull(activity)) {
                             // Items are built off the UI thread; only the finished model is handed
@@ -111,7 +111,7 @@ public class SquadRefresher {
 
                             });
                         }
-                    } catch (DataException2 e) {
+                    } catch (EmptyDataException e) {
                     }
 
                 } else {

@@ -13,7 +13,7 @@ import com.dorbenex.football.client.common.advertising.AdParameters;
 import com.dorbenex.football.client.common.controller.ConfigurationRefresher;
 import com.dorbenex.football.client.common.controller.MatchDataRefresher;
 import com.dorbenex.football.client.common.controller.MatchRepository;
-import com.dorbenex.football.client.common.controller.MenuItemHandler2;
+import com.dorbenex.football.client.common.controller.MatchDetailsMenuItemHandler;
 import com.dorbenex.football.client.common.controller.NetworkMonitor;
 import com.dorbenex.football.client.common.model.MatchStageDescriptor;
 import com.dorbenex.football.client.common.model.MatchTab;
@@ -146,7 +146,7 @@ public class MatchDetailsActivity extends android.support.v7.app.AppCompatActivi
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
-        return new MenuItemHandler2(item, matchPresenter).handleMenuItem(this) ||
+        return new MatchDetailsMenuItemHandler(item, matchPresenter).handleMenuItem(this) ||
                 super.onOptionsItemSelected(item);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.dorbenex.football.client.common.controller.ConnectivityChecker;
-import com.dorbenex.football.client.common.controller.DataException2;
+import com.dorbenex.football.client.common.controller.EmptyDataException;
 import com.dorbenex.football.client.common.controller.DataRepository;
 import com.dorbenex.football.client.common.controller.LanguageManager;
 import com.dorbenex.football.client.common.factory.NewsModelFactory;
@@ -69,7 +69,7 @@ public class NewsLoader extends ActionLoader {
             return newsList;
         } catch (RestException e) {
             return new StageTabList(MessageContent.newsErrorContent(resources));
-        } catch (DataException2 e) {
+        } catch (EmptyDataException e) {
             // Only data errors are logged; REST failures show the same message without a log.
             AnalyticsLogger.logError(LOG_TAG, "news null", e);
             return new StageTabList(MessageContent.newsErrorContent(resources));

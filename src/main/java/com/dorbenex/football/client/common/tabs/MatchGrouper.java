@@ -69,7 +69,7 @@ public class MatchGrouper {
     private static LocalDate getMatchDate(Match match) {
         DateTimeModel matchDateTime = match.getDateTime();
         if (matchDateTime.hasDateTime()) {
-            return DateFormatter.getInstance().toLocalDate2(matchDateTime.getDateTime());
+            return DateFormatter.getInstance().toLocalDate(matchDateTime.getDateTime());
         }
         return matchDateTime.getDate();
     }

@@ -99,7 +99,7 @@ public class TabTitles {
                 return getTeamName(tabDescriptor, res);
             case ROUND:
                 final String confederationTitle = getConfederationTitle(tabDescriptor, res);
-                final String roundSubtitle = getRoundName2(tabDescriptor, res);
+                final String roundSubtitle = getRoundName(tabDescriptor, res);
                 // Spaces become non-breaking so each part stays on its own single line around the
                 // '\n'.
                 return CommonUtils.replaceSpacesWithNbsp(confederationTitle) + '\n' + CommonUtils.replaceSpacesWithNbsp(roundSubtitle);
@@ -109,7 +109,7 @@ public class TabTitles {
                 return getKnockoutTitle(res);
             case GROUP:
                 if (isTypicalCompetition) {
-                    final String groupTitle = getGroupName2(tabDescriptor, res);
+                    final String groupTitle = getGroupName(tabDescriptor, res);
                     return CommonUtils.replaceSpacesWithNbsp(groupTitle);
                 } else {
                     return getGroupTitleWithRound(tabDescriptor, res);
@@ -163,13 +163,13 @@ public class TabTitles {
             case TEAM:
                 return res.getString(AppResources.StringIds.cl__team) + " - " + getTeamName(tabDescriptor, res);
             case ROUND:
-                return getConfederationTitle(tabDescriptor, res) + " - " + getRoundName2(tabDescriptor, res);
+                return getConfederationTitle(tabDescriptor, res) + " - " + getRoundName(tabDescriptor, res);
             case STATISTICS:
                 return getConfederationTitle(tabDescriptor, res) + " - " + res.getString(AppResources.StringIds.cl__tab_name_statistics);
             case GROUP:
-                return getRoundName2(tabDescriptor, res) + " - " + getGroupName2(tabDescriptor, res);
+                return getRoundName(tabDescriptor, res) + " - " + getGroupName(tabDescriptor, res);
             case GROUPS_ALL:
-                return getRoundName2(tabDescriptor, res) + " - " + res.getString(AppResources.StringIds.cl__tab_name_groups_all);
+                return getRoundName(tabDescriptor, res) + " - " + res.getString(AppResources.StringIds.cl__tab_name_groups_all);
             case ROUNDS_ALL:
                 return getConfederationTitle(tabDescriptor, res) + " - " + res.getString(AppResources.StringIds.cl__tab_name_matches_all);
             case KNOCKOUT:
@@ -189,11 +189,11 @@ public class TabTitles {
             case TEAM:
                 return getTeamName(tabDescriptor, res);
             case ROUND:
-                return getRoundName2(tabDescriptor, res);
+                return getRoundName(tabDescriptor, res);
             case STATISTICS:
                 return getStatisticsTitle(res);
             case GROUP:
-                return getGroupName2(tabDescriptor, res);
+                return getGroupName(tabDescriptor, res);
             case GROUPS_ALL:
                 return getGroupsAllTitle(res);
             case KNOCKOUT:
@@ -244,7 +244,7 @@ public class TabTitles {
             case ROUND:
                 return res.getString(AppResources.StringIds.cl__tab_name_matches);
             case GROUP:
-                return getGroupName2(tabDescriptor, res);
+                return getGroupName(tabDescriptor, res);
             case GROUPS_ALL:
                 return getGroupsAllTitle(res);
             case STATISTICS:
@@ -271,10 +271,10 @@ public class TabTitles {
         }
 
         if (isKnownConfederation(confederation)) {
-            return CommonUtils.replaceSpacesWithNbsp(getRoundName2(tabDescriptor, res)) + '\n'
-                    + CommonUtils.replaceSpacesWithNbsp(getGroupName2(tabDescriptor, res));
+            return CommonUtils.replaceSpacesWithNbsp(getRoundName(tabDescriptor, res)) + '\n'
+                    + CommonUtils.replaceSpacesWithNbsp(getGroupName(tabDescriptor, res));
         } else {
-            return getGroupName2(tabDescriptor, res);
+            return getGroupName(tabDescriptor, res);
         }
     }
 
@@ -289,7 +289,7 @@ public class TabTitles {
         }
 
         if (isKnownConfederation(confederation)) {
-            return CommonUtils.replaceSpacesWithNbsp(getRoundName2(tabDescriptor, res)) + '\n'
+            return CommonUtils.replaceSpacesWithNbsp(getRoundName(tabDescriptor, res)) + '\n'
                     + CommonUtils.replaceSpacesWithNbsp(getGroupsAllTitle(res));
         } else {
             return getGroupsAllTitle(res);
@@ -307,7 +307,7 @@ public class TabTitles {
         }
 
         if (isKnownConfederation(confederation)) {
-            return getRoundName2(tabDescriptor, res);
+            return getRoundName(tabDescriptor, res);
         } else {
             return null;
         }
@@ -326,14 +326,14 @@ public class TabTitles {
     /**
      * Null names become "" so concatenated titles never contain "null".
      */
-    private static String getGroupName2(TabDescriptor tabDescriptor, Resources res) {
+    private static String getGroupName(TabDescriptor tabDescriptor, Resources res) {
 
         final String groupName = tabDescriptor.getClientTournamentStage().getGroupName(res);
 
         return CommonUtils.isNotNull(groupName) ? groupName : "";
     }
 
-    private static String getRoundName2(TabDescriptor tabDescriptor, Resources res) {
+    private static String getRoundName(TabDescriptor tabDescriptor, Resources res) {
 
         final String roundName = tabDescriptor.getClientTournamentStage().getRoundName(res);
 

@@ -105,7 +105,7 @@ public class ClientConfigurationTest {
         assertEquals(120, prefs.getInt("client_configuration_refresh_time_seconds", 0));
         assertFalse(prefs.getBoolean("rate_app_reminder_enabled", true));
         configServer.stop();
-        assertNotNull(DataRepository.getInstance().getClientConfiguration2(null));
+        assertNotNull(DataRepository.getInstance().getClientConfiguration(null));
 
         List<String> texts = AppHost.screenTexts(AppHost.controller().get());
         assertTrue(texts.toString(), texts.contains("This version of the app no longer works. Please update it."));

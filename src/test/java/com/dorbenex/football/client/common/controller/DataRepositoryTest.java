@@ -36,17 +36,17 @@ public class DataRepositoryTest {
         ClientConfig.getInstance().setServiceBaseUrl(AppHost.serverUrl());
         DataRepository repository = DataRepository.getInstance();
 
-        Entities entities = repository.getEntities2(null).getEntities();
+        Entities entities = repository.getEntities(null).getEntities();
         List<String> teams = entities.getTeams().stream().map(Team::getName).collect(Collectors.toList());
         assertTrue(teams.toString(), teams.containsAll(List.of("Russia", "Germany", "Korea Republic")));
-        assertThrows(DataException2.class, () -> repository.getEntities2(entities.getVersion()));
+        assertThrows(EmptyDataException.class, () -> repository.getEntities(entities.getVersion()));
 
         MatchId id = new MatchId("wc2018", 1059L);
         Match match = repository.getMatch(id, null);
         assertEquals("Sweden England", match.getTeam1Name() + " " + match.getTeam2Name());
-        assertThrows(DataException2.class, () -> repository.getMatch(id, match.getVersion()));
+        assertThrows(EmptyDataException.class, () -> repository.getMatch(id, match.getVersion()));
 
-        ClientConfiguration configuration = repository.getClientConfiguration2(null);
+        ClientConfiguration configuration = repository.getClientConfiguration(null);
         assertEquals(Integer.valueOf(1000), configuration.getMaxAppVersionToBlockApplication());
         assertEquals(Integer.valueOf(1200), configuration.getMaxAppVersionToShowUpdateMessage());
 
@@ -56,7 +56,7 @@ public class DataRepositoryTest {
         assertEquals(4, english.size());
         assertEquals("England lead Sweden in Samara", english.get(0));
 
-        List<String> players = repository.getSquad2("Germany", null).getPlayers().stream()
+        List<String> players = repository.getSquad("Germany", null).getPlayers().stream()
                 .map(SquadPlayer::getName).collect(Collectors.toList());
         assertTrue(players.toString(), players.contains("Manuel Neuer"));
     }

@@ -31,7 +31,7 @@ public class DateFormatterTest {
 
             String dateTime = formatter.formatDateTime(kickOff);
             assertTrue(dateTime, dateTime.startsWith("Sun, ") && dateTime.contains("Jul 1") && dateTime.contains("3:00"));
-            assertEquals(new LocalDate(2018, 7, 1), formatter.toLocalDate2(kickOff));
+            assertEquals(new LocalDate(2018, 7, 1), formatter.toLocalDate(kickOff));
             assertEquals("1 Jul", formatter.format(new DateTimeModel(new LocalDate(2018, 6, 30), new LocalTime(21, 0), moscow)));
             assertEquals("30 Jun", formatter.format(new DateTimeModel(new LocalDate(2018, 6, 30), null, null)));
             String date = formatter.formatDate(new LocalDate(2018, 6, 30));

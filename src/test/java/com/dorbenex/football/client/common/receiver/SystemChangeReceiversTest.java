@@ -50,10 +50,10 @@ public class SystemChangeReceiversTest {
         TimeZone original = TimeZone.getDefault();
         try {
             changeZone(app, "Pacific/Kiritimati");
-            assertEquals(15, DateFormatter.getInstance().toLocalDate2(noonUtc).getDayOfMonth());
+            assertEquals(15, DateFormatter.getInstance().toLocalDate(noonUtc).getDayOfMonth());
             assertEquals(List.of("data", "match", "news"), reloads);
             changeZone(app, "Etc/GMT+12");
-            assertEquals(14, DateFormatter.getInstance().toLocalDate2(noonUtc).getDayOfMonth());
+            assertEquals(14, DateFormatter.getInstance().toLocalDate(noonUtc).getDayOfMonth());
         } finally {
             TimeZone.setDefault(original);
             DateTimeZone.setDefault(DateTimeZone.forTimeZone(original));

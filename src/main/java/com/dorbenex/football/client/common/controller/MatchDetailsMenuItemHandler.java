@@ -10,12 +10,12 @@ import com.dorbenex.football.client.common.util.IntentLauncher;
 /**
  * Handles the share and refresh items of the match details menu; other ids are left to the caller.
  */
-public class MenuItemHandler2 {
+public class MatchDetailsMenuItemHandler {
 
     private final MenuItem menuItem;
     private final MatchDataRefresher refresher;
 
-    public MenuItemHandler2(final MenuItem menuItem, final MatchDataRefresher refresher) {
+    public MatchDetailsMenuItemHandler(final MenuItem menuItem, final MatchDataRefresher refresher) {
         this.menuItem = menuItem;
         this.refresher = refresher;
     }
