@@ -29,7 +29,7 @@ public abstract class DelegateItemsAdapter extends ListDelegationAdapter<List<Mo
      */
     public void initialize() {
         items.clear();
-        items.add(BaseModelFactory.newPlaceholder());
+        items.add(BaseModelFactory.newLoading());
         notifyDataSetChanged();
     }
 

@@ -19,42 +19,38 @@ public class BaseModelFactory {
      * Every call returns a fresh instance, so items are never shared between lists; the same holds
      * for all factory methods below.
      */
-    public static ModelItem newDefault() {
+    public static ModelItem newFullWidthLine() {
         return new FullWidthLineAdapter.FullWidthLineItem();
     }
 
-    /**
-     * The method names here do not match the item types they return; check the created type, not
-     * the name, before reusing one.
-     */
-    public static ModelItem newLoading() {
+    public static ModelItem newNoData() {
         return new NoDataAdapter.NoDataItem();
     }
 
-    public static ModelItem newPlaceholder() {
+    public static ModelItem newLoading() {
         return new LoadingAdapter.LoadingItem();
     }
 
     /**
      * The text is passed through unchanged, including null or empty values.
      */
-    public static ModelItem newFromText(String text) {
+    public static ModelItem newMessage(String text) {
         return new MessageAdapter.MessageItem(text);
     }
 
-    public static ModelItem newEmptyState() {
+    public static ModelItem newBlockedApp() {
         return new BlockedAppAdapter.BlockedAppItem();
     }
 
-    public static ModelItem newError() {
+    public static ModelItem newUpdateRecommended() {
         return new UpdateRecommendedAdapter.UpdateRecommendedItem();
     }
 
-    public static ModelItem newNoData() {
+    public static ModelItem newLargeSpacer() {
         return new LargeSpacerAdapter.LargeSpacerItem();
     }
 
-    public static ModelItem newRetry() {
+    public static ModelItem newSmallSpacer() {
         return new SmallSpacerAdapter.SmallSpacerItem();
     }
 }

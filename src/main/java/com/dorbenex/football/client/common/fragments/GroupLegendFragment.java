@@ -112,22 +112,22 @@ public class GroupLegendFragment extends DialogFragment {
 
                 addLegendItems(statuses, items, groupData.isQualified());
 
-                items.add(ClientModelFactory.newDefault());
+                items.add(ClientModelFactory.newFullWidthLine());
                 items.add(ClientModelFactory.newRowHeader());
-                items.add(ClientModelFactory.newDefault());
+                items.add(ClientModelFactory.newFullWidthLine());
             }
 
             // in case the group has not yet been completed, display additional lines of information
             if (!groupData.isQualified()) {
 
                 items.add(ClientModelFactory.newRowFooter());
-                items.add(ClientModelFactory.newDefault());
+                items.add(ClientModelFactory.newFullWidthLine());
                 items.add(ClientModelFactory.newRowHeader());
-                items.add(ClientModelFactory.newDefault());
+                items.add(ClientModelFactory.newFullWidthLine());
             }
         }
 
-        items.add(ClientModelFactory.newRetry());
+        items.add(ClientModelFactory.newSmallSpacer());
 
         return items;
     }

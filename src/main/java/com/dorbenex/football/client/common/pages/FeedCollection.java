@@ -30,7 +30,7 @@ public class FeedCollection extends ListDelegationAdapter<List<ModelItem>> {
         items.clear();
 
         // Replaces any contents with a single placeholder row, then refreshes.
-        items.add(BaseModelFactory.newPlaceholder());
+        items.add(BaseModelFactory.newLoading());
         notifyDataSetChanged();
     }
 

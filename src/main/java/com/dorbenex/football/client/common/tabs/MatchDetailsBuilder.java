@@ -239,26 +239,26 @@ public class MatchDetailsBuilder {
     }
 
     private void addLineUpSection(List<ModelItem> container) {
-        container.add(MatchModelFactory.newRetry());
-        container.add(MatchModelFactory.newDefault());
+        container.add(MatchModelFactory.newSmallSpacer());
+        container.add(MatchModelFactory.newFullWidthLine());
         container.add(MatchModelFactory.newIndexed(AppResources.StringIds.cl__match_details_section_header_line_up));
-        container.add(MatchModelFactory.newDefault());
+        container.add(MatchModelFactory.newFullWidthLine());
         // Both teams are read without a null check, so this relies on hasLineups having confirmed
         // they exist.
         addLineUpRows(container, match.getTeam1().getStartingLineup(), match.getTeam2().getStartingLineup());
     }
 
     private void addNoLineUpsSection(List<ModelItem> container) {
-        container.add(MatchModelFactory.newRetry());
+        container.add(MatchModelFactory.newSmallSpacer());
         String noLineUpsText = resources.getString(AppResources.StringIds.cl__messages_no_line_ups_available);
-        container.add(MatchModelFactory.newFromText(noLineUpsText));
+        container.add(MatchModelFactory.newMessage(noLineUpsText));
     }
 
     private void addSubstitutesSection(List<ModelItem> container) {
-        container.add(MatchModelFactory.newRetry());
-        container.add(MatchModelFactory.newDefault());
+        container.add(MatchModelFactory.newSmallSpacer());
+        container.add(MatchModelFactory.newFullWidthLine());
         container.add(MatchModelFactory.newIndexed(AppResources.StringIds.cl__match_details_section_header_substitute));
-        container.add(MatchModelFactory.newDefault());
+        container.add(MatchModelFactory.newFullWidthLine());
         addLineUpRows(container, match.getTeam1().getSubstitutes(), match.getTeam2().getSubstitutes());
     }
 

@@ -86,8 +86,8 @@ public class MatchOverviewBuilder {
             eventItems.add(MatchEventModelFactory.newTimeItem(match.getTime()));
         }
 
-        eventItems.add(MatchEventModelFactory.newDefault());
-        eventItems.add(MatchEventModelFactory.newNoData());
+        eventItems.add(MatchEventModelFactory.newFullWidthLine());
+        eventItems.add(MatchEventModelFactory.newLargeSpacer());
     }
 
     /**
@@ -214,10 +214,10 @@ public class MatchOverviewBuilder {
      * over an empty-events row, so the section is visible before the first event arrives.
      */
     private void addLiveMatchSection(final List<ModelItem> eventItems) {
-        eventItems.add(MatchEventModelFactory.newDefault());
-        eventItems.add(MatchEventModelFactory.newRetry());
+        eventItems.add(MatchEventModelFactory.newFullWidthLine());
+        eventItems.add(MatchEventModelFactory.newSmallSpacer());
         eventItems.add(MatchEventModelFactory.newIndexed(StringIds.cl__match_details_section_header_run_of_match));
-        eventItems.add(MatchEventModelFactory.newRetry());
+        eventItems.add(MatchEventModelFactory.newSmallSpacer());
         eventItems.add(MatchEventModelFactory.newEventEmpty());
     }
 
@@ -236,10 +236,10 @@ public class MatchOverviewBuilder {
      * shows them in the opposite order from how the match stores them.
      */
     private void addFinishedEvents(final List<ModelItem> eventItems) {
-        eventItems.add(MatchEventModelFactory.newDefault());
-        eventItems.add(MatchEventModelFactory.newRetry());
+        eventItems.add(MatchEventModelFactory.newFullWidthLine());
+        eventItems.add(MatchEventModelFactory.newSmallSpacer());
         eventItems.add(MatchEventModelFactory.newIndexed(StringIds.cl__match_details_section_header_run_of_match));
-        eventItems.add(MatchEventModelFactory.newDefault());
+        eventItems.add(MatchEventModelFactory.newFullWidthLine());
 
         final List<Event> matchEvents = new ArrayList<>(match.getEvents());
 
@@ -278,10 +278,10 @@ public class MatchOverviewBuilder {
     }
 
     private void addAdditionalInfoHeader(final List<ModelItem> eventItems) {
-        eventItems.add(MatchEventModelFactory.newDefault());
-        eventItems.add(MatchEventModelFactory.newRetry());
+        eventItems.add(MatchEventModelFactory.newFullWidthLine());
+        eventItems.add(MatchEventModelFactory.newSmallSpacer());
         eventItems.add(MatchEventModelFactory.newIndexed(StringIds.cl__match_details_section_header_additional_info));
-        eventItems.add(MatchEventModelFactory.newDefault());
+        eventItems.add(MatchEventModelFactory.newFullWidthLine());
     }
 
     private void addDateTime(final List<ModelItem> eventItems) {

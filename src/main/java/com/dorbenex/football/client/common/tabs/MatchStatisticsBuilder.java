@@ -67,7 +67,7 @@ public class MatchStatisticsBuilder {
      */
     private void addSubheader(final List<ModelItem> eventItems, final int subheaderId) {
         eventItems.add(TeamModelFactory.newIndexed(subheaderId));
-        eventItems.add(TeamModelFactory.newRetry());
+        eventItems.add(TeamModelFactory.newSmallSpacer());
     }
 
     /**
@@ -278,8 +278,8 @@ public class MatchStatisticsBuilder {
      * and the offensive group gets its divider from build instead.
      */
     private void addSectionBreak(final List<ModelItem> eventItems) {
-        eventItems.add(TeamModelFactory.newDefault());
-        eventItems.add(TeamModelFactory.newRetry());
+        eventItems.add(TeamModelFactory.newFullWidthLine());
+        eventItems.add(TeamModelFactory.newSmallSpacer());
     }
 
     /**
@@ -504,17 +504,17 @@ public class MatchStatisticsBuilder {
 
         if (MatchChecks.hasStatistics(match)) {
             addTeamNamesHeader(eventItems);
-            eventItems.add(TeamModelFactory.newDefault());
-            eventItems.add(TeamModelFactory.newRetry());
+            eventItems.add(TeamModelFactory.newFullWidthLine());
+            eventItems.add(TeamModelFactory.newSmallSpacer());
 
             // Each group reads only through the getters, so this relies on both team statistics
             // objects being non-null whenever hasStatistics is true.
             addStatisticsSections(match.getTeam1Statistics(), match.getTeam2Statistics(), eventItems);
 
-            eventItems.add(TeamModelFactory.newRetry());
+            eventItems.add(TeamModelFactory.newSmallSpacer());
         } else {
-            eventItems.add(TeamModelFactory.newRetry());
-            eventItems.add(TeamModelFactory.newFromText(resources.getString(StringIds.cl__messages_no_statistics_available)));
+            eventItems.add(TeamModelFactory.newSmallSpacer());
+            eventItems.add(TeamModelFactory.newMessage(resources.getString(StringIds.cl__messages_no_statistics_available)));
         }
 
         return new MatchEvents(eventItems);

@@ -9,11 +9,11 @@ import com.dorbenex.football.client.common.model.records.MatchEvents;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.dorbenex.football.client.common.factory.BaseModelFactory.newEmptyState;
-import static com.dorbenex.football.client.common.factory.BaseModelFactory.newError;
-import static com.dorbenex.football.client.common.factory.BaseModelFactory.newFromText;
+import static com.dorbenex.football.client.common.factory.BaseModelFactory.newBlockedApp;
+import static com.dorbenex.football.client.common.factory.BaseModelFactory.newUpdateRecommended;
+import static com.dorbenex.football.client.common.factory.BaseModelFactory.newMessage;
+import static com.dorbenex.football.client.common.factory.BaseModelFactory.newNoData;
 import static com.dorbenex.football.client.common.factory.BaseModelFactory.newLoading;
-import static com.dorbenex.football.client.common.factory.BaseModelFactory.newPlaceholder;
 
 /**
  * Content made of a single status or message item, for loading, empty and error states.
@@ -21,11 +21,11 @@ import static com.dorbenex.football.client.common.factory.BaseModelFactory.newPl
 public class MessageContent {
 
 	public static MatchEvents loadingContent() {
-		return singleItem(newLoading());
+		return singleItem(newNoData());
 	}
 
 	public static MatchEvents downloadErrorContent(Resources resources) {
-		return singleItem(newFromText(resources.getString(StringIds
+		return singleItem(newMessage(resources.getString(StringIds
 				.cl__messages_error_downloading_data)));
 	}
 
@@ -34,7 +34,7 @@ public class MessageContent {
 	 */
 	public static MatchEvents prependError(MatchEvents data) {
 		List<ModelItem> varList = new ArrayList<>(data.getEvents());
-		varList.add(0, newError());
+		varList.add(0, newUpdateRecommended());
 		return new MatchEvents(varList);
 	}
 
@@ -45,25 +45,25 @@ public class MessageContent {
 	}
 
 	public static MatchEvents emptyContent() {
-		return singleItem(newEmptyState());
+		return singleItem(newBlockedApp());
 	}
 
 	public static MatchEvents databaseErrorContent(Resources resources) {
-		return singleItem(newFromText(resources.getString(StringIds
+		return singleItem(newMessage(resources.getString(StringIds
 				.cl__messages_error_processing_database)));
 	}
 
 	public static MatchEvents errorContent() {
-		return singleItem(newPlaceholder());
+		return singleItem(newLoading());
 	}
 
 	public static MatchEvents newsErrorContent(Resources resources) {
-		return singleItem(newFromText(resources.getString(StringIds
+		return singleItem(newMessage(resources.getString(StringIds
 				.cl__messages_error_loading_news)));
 	}
 
 	public static MatchEvents noInternetContent(Resources resources) {
-		return singleItem(newFromText(resources.getString(StringIds
+		return singleItem(newMessage(resources.getString(StringIds
 				.cl__messages_info_no_internet_connection)));
 	}
 

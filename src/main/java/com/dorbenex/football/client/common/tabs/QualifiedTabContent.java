@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newClubRow;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newNoData;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLargeSpacer;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRowEmpty;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRowError;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newTeamRow;
@@ -73,7 +73,7 @@ public class QualifiedTabContent {
 	public MatchEvents buildQualifiedContent() {
 		List<ModelItem> qualifiedItems = new ArrayList<>();
 
-		qualifiedItems.add(newNoData());
+		qualifiedItems.add(newLargeSpacer());
 
 		QualifyingLoader qualifying = new QualifyingLoader(entities, navigation);
 		List<QualifiedEntry> qualifiedEntries = qualifying.getQualifyingGroups();
@@ -106,7 +106,7 @@ public class QualifiedTabContent {
 			}
 
 		}
-		qualifiedItems.add(newNoData());
+		qualifiedItems.add(newLargeSpacer());
 
 		return new MatchEvents(qualifiedItems);
 	}

@@ -23,9 +23,9 @@ import java.util.List;
 import java.util.ListIterator;
 
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLabelRow;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newNoData;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLargeSpacer;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRowLoading;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRetry;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newSmallSpacer;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRowSpacer;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newStatisticRow;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newTripleText;
@@ -87,10 +87,10 @@ public class StatisticsTabContent {
 	private void
 	addStatisticSection(List<SingleStatistic> statistics, List<ModelItem> feedItems) {
 		feedItems.add(newLabelRow(getTabTitle(tabRequest, resources)));
-		feedItems.add(newNoData());
+		feedItems.add(newLargeSpacer());
 
 		if (!statistics.isEmpty()) {
-			feedItems.add(newRetry());
+			feedItems.add(newSmallSpacer());
 
 			for (SingleStatistic entry : statistics) {
 				addStatistic(entry, feedItems);
@@ -176,7 +176,7 @@ public class StatisticsTabContent {
 				items.add(newTripleText(entry.getName(), entry.getStat(), rank, competition));
 			}
 
-			items.add(newRetry());
+			items.add(newSmallSpacer());
 		}
 
 

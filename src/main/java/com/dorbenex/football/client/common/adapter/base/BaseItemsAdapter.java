@@ -49,7 +49,7 @@ public abstract class BaseItemsAdapter
      */
     public void showLoading() {
         items.clear();
-        items.add(IntModelFactory.newPlaceholder());
+        items.add(IntModelFactory.newLoading());
         notifyDataSetChanged();
     }
 

@@ -1,7 +1,7 @@
 package com.dorbenex.football.client.common.listing.builder;
 
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLabelRow;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRetry;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newSmallSpacer;
 import static com.dorbenex.football.client.common.factory.MiscModelFactory.newMiscIndexed;
 import static com.dorbenex.football.client.common.factory.MiscModelFactory.newMiscWrapped;
 
@@ -27,7 +27,7 @@ public class CoachBuilder extends RowListBuilder {
     public void addCoachDetails() {
         // getCount is used as a string resource id here.
         items.add(newLabelRow(getString(info.getCount())));
-        items.add(newRetry());
+        items.add(newSmallSpacer());
         items.add(newMiscIndexed(info.getTotal()));
         items.add(newMiscWrapped(info.getTeam()));
     }

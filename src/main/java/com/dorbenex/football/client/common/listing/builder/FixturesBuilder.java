@@ -3,10 +3,10 @@ package com.dorbenex.football.client.common.listing.builder;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newIndexRow;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newIndexText;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLabelRow;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newNoData;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRetry;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newDefault;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newFromText;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLargeSpacer;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newSmallSpacer;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newFullWidthLine;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newMessage;
 import static com.dorbenex.football.client.common.tabs.ClientTournamentStageFactory.fromStageTriple;
 import static com.dorbenex.football.client.common.util.CommonUtils.isNotNull;
 
@@ -95,7 +95,7 @@ public class FixturesBuilder extends RowListBuilder {
      */
     public void addFixtures(List<Pair<TournamentStage, TreeMap<LocalDate, List<StageMatch>>>> stageMatchesList) {
         items.add(newLabelRow(TabTitles.getTabTitle(tab, getResources())));
-        items.add(newNoData());
+        items.add(newLargeSpacer());
 
         boolean matchesFound = false;
         // Numbering runs across all stages and is not reset per stage, so with two dates in the
@@ -123,13 +123,13 @@ public class FixturesBuilder extends RowListBuilder {
                 // The first stage skips this divider because the title block already ended with
                 // one; later stages are separated by it even when an earlier stage had no header.
                 if (listCounter > 0) {
-                    items.add(newNoData());
+                    items.add(newLargeSpacer());
                 }
 
                 ModelItem titleItem = stageTitle(stage);
                 items.add(titleItem);
-                items.add(newRetry());
-                items.add(newDefault());
+                items.add(newSmallSpacer());
+                items.add(newFullWidthLine());
             }
 
             for (Map.Entry<LocalDate, List<StageMatch>> entry : stageMatches.entrySet()) {
@@ -144,7 +144,7 @@ public class FixturesBuilder extends RowListBuilder {
         }
 
         if (!matchesFound) {
-            items.add(newFromText(getString(StringIds.cl__messages_no_matches_available)));
+            items.add(newMessage(getString(StringIds.cl__messages_no_matches_available)));
         }
     }
 }

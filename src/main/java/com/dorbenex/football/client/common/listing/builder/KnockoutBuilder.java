@@ -1,14 +1,14 @@
 package com.dorbenex.football.client.common.listing.builder;
 
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLabelRow;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newNoData;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRetry;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newDefault;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLargeSpacer;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newSmallSpacer;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newFullWidthLine;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newSizeRow;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newTextRow;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newWithItem;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newWithText;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newFromText;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newMessage;
 import static com.dorbenex.football.client.common.tabs.ClientTournamentStageFactory.fromStageTriple;
 import static com.dorbenex.football.client.common.tabs.MatchItems.createMatchItems;
 import static com.dorbenex.football.client.common.tabs.TabRequestFactory.groupTab;
@@ -81,11 +81,11 @@ public class KnockoutBuilder extends RowListBuilder {
             String date = stage.getRoundName(getResources());
             String group = stage.getGroupName(getResources());
             items.add(newWithText(descriptor, date, group));
-            items.add(newDefault());
+            items.add(newFullWidthLine());
 
             List<MatchEntry> sameGroupMatches = entry.getSecond();
             items.addAll(sameGroupMatches);
-            items.add(newNoData());
+            items.add(newLargeSpacer());
         }
     }
 
@@ -124,7 +124,7 @@ public class KnockoutBuilder extends RowListBuilder {
     }
 
     public void addIntro(List<Pair<StageTrio, List<Match>>> stages) {
-        items.add(newNoData());
+        items.add(newLargeSpacer());
         items.add(newSizeRow(StringIds.cl__history_of_qualifiers));
         addStages(stages);
     }
@@ -140,7 +140,7 @@ public class KnockoutBuilder extends RowListBuilder {
             addRoundHeader(roundTitle);
         }
 
-        items.add(newRetry());
+        items.add(newSmallSpacer());
         addConfederationHeader();
         addStages(stages);
     }
@@ -150,7 +150,7 @@ public class KnockoutBuilder extends RowListBuilder {
      */
     public void addEmpty() {
         addTitle();
-        items.add(newNoData());
-        items.add(newFromText(getString(StringIds.cl__messages_no_matches_available)));
+        items.add(newLargeSpacer());
+        items.add(newMessage(getString(StringIds.cl__messages_no_matches_available)));
     }
 }

@@ -168,7 +168,7 @@ public class KnockoutRowBuilder extends RowListBuilder {
     }
 
     private void addSectionEnd() {
-        items.add(ClientModelFactory.newNoData());
+        items.add(ClientModelFactory.newLargeSpacer());
     }
 
     private void addHeader() {
@@ -180,7 +180,7 @@ public class KnockoutRowBuilder extends RowListBuilder {
      */
     public void addKnockout(List<Pair<KnockoutMatchGroupType, List<StageMatch>>> pairs) {
         addHeader();
-        items.add(ClientModelFactory.newNoData());
+        items.add(ClientModelFactory.newLargeSpacer());
         addBracket(pairs);
         addSectionEnd();
     }

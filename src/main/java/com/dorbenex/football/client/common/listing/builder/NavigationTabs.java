@@ -134,7 +134,7 @@ public class NavigationTabs {
     }
 
     private static void addRoundItem(NavigationNode navigationNode, List<ModelItem> items) {
-        items.add(TableModelFactory.newRetry());
+        items.add(TableModelFactory.newSmallSpacer());
         items.add(TableModelFactory.newTableStage(navigationNode.getLabel().getClientTournamentStage()));
     }
 

@@ -3,9 +3,9 @@ package com.dorbenex.football.client.common.listing.builder;
 import static com.dorbenex.football.client.common.factory.StatisticModelFactory.newDetailedStatistic;
 import static com.dorbenex.football.client.common.factory.StatisticModelFactory.newNamedStatistic;
 import static com.dorbenex.football.client.common.factory.StatisticModelFactory.newStatisticEmpty;
-import static com.dorbenex.football.client.common.factory.StatisticModelFactory.newRetry;
+import static com.dorbenex.football.client.common.factory.StatisticModelFactory.newSmallSpacer;
 import static com.dorbenex.football.client.common.factory.StatisticModelFactory.newStatisticHeader;
-import static com.dorbenex.football.client.common.factory.StatisticModelFactory.newDefault;
+import static com.dorbenex.football.client.common.factory.StatisticModelFactory.newFullWidthLine;
 import static com.dorbenex.football.client.common.util.CommonUtils.isNotNull;
 import static com.dorbenex.football.client.common.util.CommonUtils.isNull;
 
@@ -92,7 +92,7 @@ public class SquadBuilder extends RowListBuilder {
         }
 
         if (oldPosition != newPosition) {
-            items.add(newDefault());
+            items.add(newFullWidthLine());
         } else {
             items.add(newStatisticHeader());
         }
@@ -121,7 +121,7 @@ public class SquadBuilder extends RowListBuilder {
     private void addSquadHeader() {
         items.add(newStatisticEmpty());
         items.add(newStatisticHeader());
-        items.add(newRetry());
+        items.add(newSmallSpacer());
     }
 
     /**
@@ -183,9 +183,9 @@ public class SquadBuilder extends RowListBuilder {
      * The separator and footer frame the player rows even when no players are added.
      */
     public void addSquad(Squad squad) {
-        items.add(newDefault());
+        items.add(newFullWidthLine());
         addPlayers(squad);
-        items.add(newRetry());
+        items.add(newSmallSpacer());
         addPositionLegend();
     }
 }

@@ -1,7 +1,7 @@
 package com.dorbenex.football.client.common.listing.builder;
 
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newNoData;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRetry;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLargeSpacer;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newSmallSpacer;
 import static com.dorbenex.football.client.common.factory.MiscModelFactory.newMiscCount;
 import static com.dorbenex.football.client.common.factory.MiscModelFactory.newMiscDetailed;
 import static com.dorbenex.football.client.common.factory.MiscModelFactory.newMiscEmpty;
@@ -139,7 +139,7 @@ public class StadiumBuilder extends RowListBuilder {
         ScorePair tuple = stadium.getPair();
 
         items.add(newMiscNamed(getString(tuple.getAway()), yearNote()));
-        items.add(newRetry());
+        items.add(newSmallSpacer());
         items.add(newMiscPair(getString(StringIds.cl__stadiums_city), getString(tuple.getHome()) + capacityNote()));
         items.add(newMiscEmpty());
         items.add(newMiscPair(getString(StringIds.cl__stadiums_capacity), String.valueOf(stadium.getFirst())));
@@ -163,7 +163,7 @@ public class StadiumBuilder extends RowListBuilder {
         // The stadium name string is passed along with the coordinates.
         addCoordinates(items);
         items.add(newMiscEmpty());
-        items.add(newNoData());
+        items.add(newLargeSpacer());
         addImages(items);
     }
 }

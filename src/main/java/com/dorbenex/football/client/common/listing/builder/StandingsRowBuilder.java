@@ -72,7 +72,7 @@ public class StandingsRowBuilder extends RowListBuilder {
      */
     private void addStandingsWithFooter(ClientTournamentStage stageIds,
                                         List<TeamStanding> standings, QualifyingStatusList teamsQualifying) {
-        items.add(ClientModelFactory.newNoData());
+        items.add(ClientModelFactory.newLargeSpacer());
         addStandingsTable(stageIds, standings, teamsQualifying);
     }
 
@@ -85,7 +85,7 @@ public class StandingsRowBuilder extends RowListBuilder {
         // A single table always uses position 0 and no stage header.
         addStandingsSection(stageIds, standings, 0, false);
         addFooter(teamsQualifying);
-        items.add(ClientModelFactory.newNoData());
+        items.add(ClientModelFactory.newLargeSpacer());
     }
 
     private void addTitle() {
@@ -109,7 +109,7 @@ public class StandingsRowBuilder extends RowListBuilder {
                     pair.getSecond(), i, true);
             addFooter(legend);
             if (i < size - 1) {
-                items.add(ClientModelFactory.newNoData());
+                items.add(ClientModelFactory.newLargeSpacer());
             }
         }
     }
@@ -118,7 +118,7 @@ public class StandingsRowBuilder extends RowListBuilder {
      * The matches header is always added, even when the list of matches is empty.
      */
     public void addMatches(List<Match> content) {
-        items.add(ClientModelFactory.newDefault());
+        items.add(ClientModelFactory.newFullWidthLine());
 
         final List<MatchEntry> matches = MatchItems.createMatchItems(stageModel.getClientTournamentStage(), content);
         items.addAll(matches);
@@ -133,7 +133,7 @@ public class StandingsRowBuilder extends RowListBuilder {
     }
 
     public void addNoMatchesMessage() {
-        items.add(ClientModelFactory.newFromText(getString(AppResources.StringIds.cl__messages_no_matches_available)));
+        items.add(ClientModelFactory.newMessage(getString(AppResources.StringIds.cl__messages_no_matches_available)));
     }
 
     public void addStandingsOnly(List<TeamStanding> standings, QualifyingStatusList top) {
@@ -147,14 +147,14 @@ public class StandingsRowBuilder extends RowListBuilder {
      */
     public void addGroupsWithSpacer(List<Pair<StageTrio, List<TeamStanding>>> content, QualifyingStatusList top) {
         addTitle();
-        items.add(ClientModelFactory.newNoData());
+        items.add(ClientModelFactory.newLargeSpacer());
         addGroups(content, top);
     }
 
     public void addGroupsWithTitle(List<Pair<StageTrio, List<TeamStanding>>> standings, QualifyingStatusList top) {
         addTitle();
         addStageHeader(stageModel.getClientTournamentStage());
-        items.add(ClientModelFactory.newNoData());
+        items.add(ClientModelFactory.newLargeSpacer());
         addGroups(standings, top);
     }
 }
