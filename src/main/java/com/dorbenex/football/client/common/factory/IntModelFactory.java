@@ -11,7 +11,7 @@ public class IntModelFactory extends BaseModelFactory {
     /**
      * The id is handed straight to the section header item; nothing here checks its range.
      */
-    public static ModelItem newIndexed(int id) {
+    public static ModelItem newSectionHeader(int id) {
         return new SectionHeaderDelegate.SectionHeaderItem(id);
     }
 }

@@ -241,7 +241,7 @@ public class MatchDetailsBuilder {
     private void addLineUpSection(List<ModelItem> container) {
         container.add(MatchModelFactory.newSmallSpacer());
         container.add(MatchModelFactory.newFullWidthLine());
-        container.add(MatchModelFactory.newIndexed(AppResources.StringIds.cl__match_details_section_header_line_up));
+        container.add(MatchModelFactory.newSectionHeader(AppResources.StringIds.cl__match_details_section_header_line_up));
         container.add(MatchModelFactory.newFullWidthLine());
         // Both teams are read without a null check, so this relies on hasLineups having confirmed
         // they exist.
@@ -257,7 +257,7 @@ public class MatchDetailsBuilder {
     private void addSubstitutesSection(List<ModelItem> container) {
         container.add(MatchModelFactory.newSmallSpacer());
         container.add(MatchModelFactory.newFullWidthLine());
-        container.add(MatchModelFactory.newIndexed(AppResources.StringIds.cl__match_details_section_header_substitute));
+        container.add(MatchModelFactory.newSectionHeader(AppResources.StringIds.cl__match_details_section_header_substitute));
         container.add(MatchModelFactory.newFullWidthLine());
         addLineUpRows(container, match.getTeam1().getSubstitutes(), match.getTeam2().getSubstitutes());
     }

@@ -216,7 +216,7 @@ public class MatchOverviewBuilder {
     private void addLiveMatchSection(final List<ModelItem> eventItems) {
         eventItems.add(MatchEventModelFactory.newFullWidthLine());
         eventItems.add(MatchEventModelFactory.newSmallSpacer());
-        eventItems.add(MatchEventModelFactory.newIndexed(StringIds.cl__match_details_section_header_run_of_match));
+        eventItems.add(MatchEventModelFactory.newSectionHeader(StringIds.cl__match_details_section_header_run_of_match));
         eventItems.add(MatchEventModelFactory.newSmallSpacer());
         eventItems.add(MatchEventModelFactory.newEventEmpty());
     }
@@ -238,7 +238,7 @@ public class MatchOverviewBuilder {
     private void addFinishedEvents(final List<ModelItem> eventItems) {
         eventItems.add(MatchEventModelFactory.newFullWidthLine());
         eventItems.add(MatchEventModelFactory.newSmallSpacer());
-        eventItems.add(MatchEventModelFactory.newIndexed(StringIds.cl__match_details_section_header_run_of_match));
+        eventItems.add(MatchEventModelFactory.newSectionHeader(StringIds.cl__match_details_section_header_run_of_match));
         eventItems.add(MatchEventModelFactory.newFullWidthLine());
 
         final List<Event> matchEvents = new ArrayList<>(match.getEvents());
@@ -280,7 +280,7 @@ public class MatchOverviewBuilder {
     private void addAdditionalInfoHeader(final List<ModelItem> eventItems) {
         eventItems.add(MatchEventModelFactory.newFullWidthLine());
         eventItems.add(MatchEventModelFactory.newSmallSpacer());
-        eventItems.add(MatchEventModelFactory.newIndexed(StringIds.cl__match_details_section_header_additional_info));
+        eventItems.add(MatchEventModelFactory.newSectionHeader(StringIds.cl__match_details_section_header_additional_info));
         eventItems.add(MatchEventModelFactory.newFullWidthLine());
     }
 

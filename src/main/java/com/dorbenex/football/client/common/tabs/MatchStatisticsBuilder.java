@@ -66,7 +66,7 @@ public class MatchStatisticsBuilder {
      * title.
      */
     private void addSubheader(final List<ModelItem> eventItems, final int subheaderId) {
-        eventItems.add(TeamModelFactory.newIndexed(subheaderId));
+        eventItems.add(TeamModelFactory.newSectionHeader(subheaderId));
         eventItems.add(TeamModelFactory.newSmallSpacer());
     }
 
