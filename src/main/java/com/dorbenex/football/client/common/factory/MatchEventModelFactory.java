@@ -40,11 +40,11 @@ public class MatchEventModelFactory extends IntModelFactory {
     /**
      * Code comes before the id string, matching RankedName's constructor order.
      */
-    public static ModelItem newNamedEvent(int code, String id) {
+    public static ModelItem newRankedName(int code, String id) {
         return new RankedName(code, id);
     }
 
-    public static ModelItem newStageEvent(ClientTournamentStage stage) {
+    public static ModelItem newStageHolder(ClientTournamentStage stage) {
         return new StageHolder(stage);
     }
 
@@ -52,19 +52,19 @@ public class MatchEventModelFactory extends IntModelFactory {
      * The first participant is the home side and the second the away side, following
      * HomeAwayPair's order.
      */
-    public static ModelItem newTeamPair(Participant first, Participant second) {
+    public static ModelItem newHomeAwayPair(Participant first, Participant second) {
         return new HomeAwayPair(first, second);
     }
 
     /**
      * The kind tells the row which info it shows; this variant carries a numeric value and
-     * newTextItem carries text.
+     * newMatchInfoText carries text.
      */
-    public static ModelItem newCountItem(MatchInfoKind kind, int count) {
+    public static ModelItem newMatchInfoValue(MatchInfoKind kind, int count) {
         return new MatchInfoValue(kind, count);
     }
 
-    public static ModelItem newTextItem(MatchInfoKind kind, String value) {
+    public static ModelItem newMatchInfoText(MatchInfoKind kind, String value) {
         return new MatchInfoText(kind, value);
     }
 
@@ -73,16 +73,16 @@ public class MatchEventModelFactory extends IntModelFactory {
     }
 
     /**
-     * Builds MatchWithTeams; newMatchSummary takes the same arguments but builds MatchWithSides,
+     * Builds MatchWithTeams; newMatchWithSides takes the same arguments but builds MatchWithSides,
      * so the two are not interchangeable.
      */
-    public static ModelItem newMatchItem(Match match, Participant home, Participant away) {
+    public static ModelItem newMatchWithTeams(Match match, Participant home, Participant away) {
         return new MatchWithTeams(match, home, away);
     }
 
     /**
      * The Wrapper types built by newCardItem, newGoalItem and newSubstitutionItem differ from the
-     * View types built by the matching Summary methods.
+     * View types built by the matching EventView methods.
      */
     public static ModelItem newCardItem(CardEvent card) {
         return new CardEventWrapper(card);
@@ -107,19 +107,19 @@ public class MatchEventModelFactory extends IntModelFactory {
         return new CopiedTime(time);
     }
 
-    public static ModelItem newMatchSummary(Match match, Participant home, Participant away) {
+    public static ModelItem newMatchWithSides(Match match, Participant home, Participant away) {
         return new MatchWithSides(match, home, away);
     }
 
-    public static ModelItem newCardSummary(CardEvent card) {
+    public static ModelItem newCardEventView(CardEvent card) {
         return new CardEventView(card);
     }
 
-    public static ModelItem newGoalSummary(GoalEvent goal) {
+    public static ModelItem newGoalEventView(GoalEvent goal) {
         return new GoalEventView(goal);
     }
 
-    public static ModelItem newSubstitutionSummary(SubstitutionEvent event) {
+    public static ModelItem newSubstitutionEventView(SubstitutionEvent event) {
         return new SubstitutionEventView(event);
     }
 
@@ -127,15 +127,15 @@ public class MatchEventModelFactory extends IntModelFactory {
      * Event lists use their own separator type, separate from the line-up separator used by the
      * match and team factories.
      */
-    public static ModelItem newEventEmpty() {
+    public static ModelItem newMatchLineSeparator() {
         return new MatchLineSeparatorAdapter.SeparatorItem();
     }
 
-    public static ModelItem newEventHeader() {
+    public static ModelItem newOfficialsHeader() {
         return new OfficialsHeaderAdapter.OfficialsHeaderItem();
     }
 
-    public static ModelItem newEventFooter() {
+    public static ModelItem newAdditionalInfoLine() {
         return new AdditionalInfoLineAdapter.AdditionalInfoLineItem();
     }
 }

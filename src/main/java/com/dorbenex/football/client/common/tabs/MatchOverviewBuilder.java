@@ -64,7 +64,7 @@ public class MatchOverviewBuilder {
                     eventItem = MatchEventModelFactory.newSubstitutionItem(substitutionEvent);
                     break;
                 case TEAM2:
-                    eventItem = MatchEventModelFactory.newSubstitutionSummary(substitutionEvent);
+                    eventItem = MatchEventModelFactory.newSubstitutionEventView(substitutionEvent);
                     break;
                 default:
                     return;
@@ -120,21 +120,21 @@ public class MatchOverviewBuilder {
         // pair.
         switch (match.getStatus()) {
             case INPROGRESS:
-                matchOverview = MatchEventModelFactory.newMatchSummary(
+                matchOverview = MatchEventModelFactory.newMatchWithSides(
                         match,
                         team1Participant,
                         team2Participant
                 );
                 break;
             case FINISHED:
-                matchOverview = MatchEventModelFactory.newMatchItem(
+                matchOverview = MatchEventModelFactory.newMatchWithTeams(
                         match,
                         team1Participant,
                         team2Participant
                 );
                 break;
             default:
-                matchOverview = MatchEventModelFactory.newTeamPair(
+                matchOverview = MatchEventModelFactory.newHomeAwayPair(
                         team1Participant,
                         team2Participant
                 );
@@ -163,7 +163,7 @@ public class MatchOverviewBuilder {
             switch (goal.getTeamType()) {
                 case TEAM1:
                     if (isOwnGoal) {
-                        eventItem = MatchEventModelFactory.newGoalSummary(goal);
+                        eventItem = MatchEventModelFactory.newGoalEventView(goal);
                     } else {
                         eventItem = MatchEventModelFactory.newGoalItem(goal);
                     }
@@ -172,7 +172,7 @@ public class MatchOverviewBuilder {
                     if (isOwnGoal) {
                         eventItem = MatchEventModelFactory.newGoalItem(goal);
                     } else {
-                        eventItem = MatchEventModelFactory.newGoalSummary(goal);
+                        eventItem = MatchEventModelFactory.newGoalEventView(goal);
                     }
                     break;
 
@@ -199,7 +199,7 @@ public class MatchOverviewBuilder {
                     eventItem = MatchEventModelFactory.newCardItem(cardEvent);
                     break;
                 case TEAM2:
-                    eventItem = MatchEventModelFactory.newCardSummary(cardEvent);
+                    eventItem = MatchEventModelFactory.newCardEventView(cardEvent);
                     break;
                 default:
                     return;
@@ -218,7 +218,7 @@ public class MatchOverviewBuilder {
         eventItems.add(MatchEventModelFactory.newSmallSpacer());
         eventItems.add(MatchEventModelFactory.newSectionHeader(StringIds.cl__match_details_section_header_run_of_match));
         eventItems.add(MatchEventModelFactory.newSmallSpacer());
-        eventItems.add(MatchEventModelFactory.newEventEmpty());
+        eventItems.add(MatchEventModelFactory.newMatchLineSeparator());
     }
 
     /**
@@ -292,8 +292,8 @@ public class MatchOverviewBuilder {
 
     private void addTournamentStage(final List<ModelItem> eventItems) {
         if (isNotNull(tournamentStage)) {
-            eventItems.add(MatchEventModelFactory.newEventFooter());
-            eventItems.add(MatchEventModelFactory.newStageEvent(tournamentStage));
+            eventItems.add(MatchEventModelFactory.newAdditionalInfoLine());
+            eventItems.add(MatchEventModelFactory.newStageHolder(tournamentStage));
         }
     }
 
@@ -306,12 +306,12 @@ public class MatchOverviewBuilder {
             final String confederation = tournamentStage.getConfederationName();
 
             if (isNotNull(confederation)) {
-                eventItems.add(MatchEventModelFactory.newEventFooter());
+                eventItems.add(MatchEventModelFactory.newAdditionalInfoLine());
 
                 final Confederation confederationKey = TeamKeyLookup.findConfederationKey(confederation);
 
                 eventItems.add(
-                        MatchEventModelFactory.newTextItem(
+                        MatchEventModelFactory.newMatchInfoText(
                                 MatchInfoKind.CONFEDERATION,
                                 confederationKey.getId()
                         )
@@ -329,25 +329,25 @@ public class MatchOverviewBuilder {
             final Venue venue = match.getVenue();
 
             if (isNotNull(venue.getCountry())) {
-                eventItems.add(MatchEventModelFactory.newEventFooter());
+                eventItems.add(MatchEventModelFactory.newAdditionalInfoLine());
 
                 final Competition competition = TeamKeyLookup.lookupTeamKey(venue.getCountry());
 
                 eventItems.add(
                         isNull(competition) ?
-                                MatchEventModelFactory.newTextItem(MatchInfoKind.COUNTRY, venue.getCountry()) :
-                                MatchEventModelFactory.newCountItem(MatchInfoKind.COUNTRY, competition.getNameResId())
+                                MatchEventModelFactory.newMatchInfoText(MatchInfoKind.COUNTRY, venue.getCountry()) :
+                                MatchEventModelFactory.newMatchInfoValue(MatchInfoKind.COUNTRY, competition.getNameResId())
                 );
             }
 
             if (isNotNull(venue.getCity())) {
-                eventItems.add(MatchEventModelFactory.newEventFooter());
-                eventItems.add(MatchEventModelFactory.newTextItem(MatchInfoKind.CITY, venue.getCity()));
+                eventItems.add(MatchEventModelFactory.newAdditionalInfoLine());
+                eventItems.add(MatchEventModelFactory.newMatchInfoText(MatchInfoKind.CITY, venue.getCity()));
             }
 
             if (isNotNull(venue.getName())) {
-                eventItems.add(MatchEventModelFactory.newEventFooter());
-                eventItems.add(MatchEventModelFactory.newTextItem(MatchInfoKind.STADIUM, venue.getName()));
+                eventItems.add(MatchEventModelFactory.newAdditionalInfoLine());
+                eventItems.add(MatchEventModelFactory.newMatchInfoText(MatchInfoKind.STADIUM, venue.getName()));
             }
         }
     }
@@ -358,13 +358,13 @@ public class MatchOverviewBuilder {
      */
     private void addOfficials(final List<ModelItem> eventItems) {
         if (MatchChecks.hasOfficials(match)) {
-            eventItems.add(MatchEventModelFactory.newEventFooter());
-            eventItems.add(MatchEventModelFactory.newEventHeader());
+            eventItems.add(MatchEventModelFactory.newAdditionalInfoLine());
+            eventItems.add(MatchEventModelFactory.newOfficialsHeader());
 
             for (final Official official : match.getOfficials()) {
                 if (official.getOfficialType() == OfficialType.REFEREE) {
                     eventItems.add(
-                            MatchEventModelFactory.newNamedEvent(
+                            MatchEventModelFactory.newRankedName(
                                     StringIds.cl__match_details_officials_referee,
                                     official.getName()
                             )
@@ -373,7 +373,7 @@ public class MatchOverviewBuilder {
 
                 if (official.getOfficialType() == OfficialType.REFEREE_ASSISTANT) {
                     eventItems.add(
-                            MatchEventModelFactory.newNamedEvent(
+                            MatchEventModelFactory.newRankedName(
                                     StringIds.cl__match_details_officials_referee_assistant,
                                     official.getName()
                             )
@@ -382,7 +382,7 @@ public class MatchOverviewBuilder {
 
                 if (official.getOfficialType() == OfficialType.FOURTH_OFFICIAL) {
                     eventItems.add(
-                            MatchEventModelFactory.newNamedEvent(
+                            MatchEventModelFactory.newRankedName(
                                     StringIds.cl__match_details_officials_fourth_official,
                                     official.getName()
                             )
