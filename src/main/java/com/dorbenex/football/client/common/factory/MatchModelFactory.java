@@ -19,7 +19,7 @@ public class MatchModelFactory extends IntModelFactory {
     /**
      * Argument order is kept: first becomes the first side of the pair, second the second.
      */
-    public static ModelItem newFixturePair(Competition first, Competition second) {
+    public static ModelItem newTeamPair(Competition first, Competition second) {
         return new TeamPair(first, second);
     }
 
@@ -31,14 +31,14 @@ public class MatchModelFactory extends IntModelFactory {
      * The lists are passed as given, so later changes by the caller reach the pair unless
      * EventListPair copies them.
      */
-    public static ModelItem newSquadPair(List<TimedEventKind> first, List<TimedEventKind> second) {
+    public static ModelItem newEventListPair(List<TimedEventKind> first, List<TimedEventKind> second) {
         return new EventListPair(first, second);
     }
 
     /**
      * Returns the same separator type as TeamModelFactory.newTeamEmpty.
      */
-    public static ModelItem newMatchEmpty() {
+    public static ModelItem newLineUpSeparator() {
         return new LineUpSeparatorDelegate.SeparatorItem();
     }
 }

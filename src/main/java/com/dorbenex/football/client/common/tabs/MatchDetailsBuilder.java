@@ -139,7 +139,7 @@ public class MatchDetailsBuilder {
             // gives 10 blank rows.
             if (i < rowCount - 1) {
                 //add empty row
-                container.add(MatchModelFactory.newMatchEmpty());
+                container.add(MatchModelFactory.newLineUpSeparator());
             }
         }
     }
@@ -169,7 +169,7 @@ public class MatchDetailsBuilder {
                 rowSubList2 = subLists2.get(i);
             }
 
-            ModelItem paired = MatchModelFactory.newSquadPair(rowSubList1, rowSubList2);
+            ModelItem paired = MatchModelFactory.newEventListPair(rowSubList1, rowSubList2);
             container.add(paired);
         }
     }
@@ -222,7 +222,7 @@ public class MatchDetailsBuilder {
         if (CommonUtils.isNotEmpty(match.getTeam1Name()) && CommonUtils.isNotEmpty(match.getTeam2Name())) {
             Competition teamKey1 = TeamKeyLookup.findTeamKey(match.getTeam1Name());
             Competition teamKey2 = TeamKeyLookup.findTeamKey(match.getTeam2Name());
-            ModelItem fixture = MatchModelFactory.newFixturePair(teamKey1, teamKey2);
+            ModelItem fixture = MatchModelFactory.newTeamPair(teamKey1, teamKey2);
             container.add(fixture);
         }
     }

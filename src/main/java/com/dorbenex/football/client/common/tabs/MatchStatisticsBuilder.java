@@ -53,7 +53,7 @@ public class MatchStatisticsBuilder {
     private void addTeamNamesHeader(final List<ModelItem> eventItems) {
         if (isNotEmpty(match.getTeam1Name()) && isNotEmpty(match.getTeam2Name())) {
             eventItems.add(
-                    MatchModelFactory.newFixturePair(
+                    MatchModelFactory.newTeamPair(
                             TeamKeyLookup.findTeamKey(match.getTeam1Name()),
                             TeamKeyLookup.findTeamKey(match.getTeam2Name())
                     )
