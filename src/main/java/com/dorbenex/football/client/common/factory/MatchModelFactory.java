@@ -36,7 +36,7 @@ public class MatchModelFactory extends IntModelFactory {
     }
 
     /**
-     * Returns the same separator type as TeamModelFactory.newTeamEmpty.
+     * Returns the same separator type as TeamModelFactory.newLineUpSeparator.
      */
     public static ModelItem newLineUpSeparator() {
         return new LineUpSeparatorDelegate.SeparatorItem();

@@ -9,14 +9,14 @@ import com.dorbenex.football.client.common.model.matchdetails.MatchStatisticEven
  */
 public class TeamModelFactory extends IntModelFactory {
 
-    public static ModelItem newTeamEmpty() {
+    public static ModelItem newLineUpSeparator() {
         return new LineUpSeparatorDelegate.SeparatorItem();
     }
 
     /**
      * The team id is numeric; the text and value ids are strings passed in order.
      */
-    public static ModelItem newTeamEntry(int teamId, String textId, String valueId) {
+    public static ModelItem newMatchStatisticEvent(int teamId, String textId, String valueId) {
         return new MatchStatisticEvent(teamId, textId, valueId);
     }
 }

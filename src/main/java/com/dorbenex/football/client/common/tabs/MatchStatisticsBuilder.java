@@ -75,7 +75,7 @@ public class MatchStatisticsBuilder {
      * therefore leave no empty gaps.
      */
     private void addOptionalSeparator(final List<ModelItem> eventItems, final boolean hasValues) {
-        if (hasValues) eventItems.add(TeamModelFactory.newTeamEmpty());
+        if (hasValues) eventItems.add(TeamModelFactory.newLineUpSeparator());
     }
 
     /**
@@ -90,7 +90,7 @@ public class MatchStatisticsBuilder {
     ) {
         if (MatchChecks.bothIntegersPresent(team1Value, team2Value)) {
             eventItems.add(
-                    TeamModelFactory.newTeamEntry(statisticId, String.valueOf(team1Value), String.valueOf(team2Value))
+                    TeamModelFactory.newMatchStatisticEvent(statisticId, String.valueOf(team1Value), String.valueOf(team2Value))
             );
             return true;
         }
@@ -110,7 +110,7 @@ public class MatchStatisticsBuilder {
     ) {
         if (MatchChecks.bothStringsPresent(team1Value, team2Value)) {
             eventItems.add(
-                    TeamModelFactory.newTeamEntry(statisticId, team1Value, team2Value)
+                    TeamModelFactory.newMatchStatisticEvent(statisticId, team1Value, team2Value)
             );
 
             return true;
