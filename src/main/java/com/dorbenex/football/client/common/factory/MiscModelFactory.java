@@ -17,36 +17,36 @@ import com.dorbenex.football.client.common.model.details.WrappedItem;
  */
 public class MiscModelFactory {
 
-    public static ModelItem newMiscEmpty() {
+    public static ModelItem newStadiumLine() {
         return new StadiumLineAdapter.LineItem();
     }
 
     /**
      * Both ids are strings, passed in the same order as AliasEntry's constructor.
      */
-    public static ModelItem newMiscNamed(String resId, String valueId) {
+    public static ModelItem newAliasEntry(String resId, String valueId) {
         return new AliasEntry(resId, valueId);
     }
 
-    public static ModelItem newMiscWrapped(TeamInfo teamInfo) {
+    public static ModelItem newWrappedItem(TeamInfo teamInfo) {
         return new WrappedItem(teamInfo);
     }
 
     /**
-     * Country comes before city, the same order newMiscDetailed uses.
+     * Country comes before city, the same order newExtendedEvent uses.
      */
-    public static ModelItem newMiscPair(String countryId, String cityId) {
+    public static ModelItem newSecondaryEntry(String countryId, String cityId) {
         return new SecondaryEntry(countryId, cityId);
     }
 
-    public static ModelItem newMiscText(String value) {
+    public static ModelItem newNameHolder(String value) {
         return new NameHolder(value);
     }
 
     /**
      * The count is wrapped in a TimedEvent; nothing limits its value.
      */
-    public static ModelItem newMiscCount(int count) {
+    public static ModelItem newTimedEvent(int count) {
         return new TimedEvent(count);
     }
 
@@ -54,7 +54,7 @@ public class MiscModelFactory {
      * The id, country, city, coordinates and primary id are passed in this order; swapping any two
      * string ids compiles without error.
      */
-    public static ModelItem newMiscDetailed(String id, String countryId, String cityId, Coordinates coordinates,
+    public static ModelItem newExtendedEvent(String id, String countryId, String cityId, Coordinates coordinates,
                                             String primaryId) {
         return new ExtendedEvent(id, countryId, cityId, coordinates, primaryId);
     }
@@ -62,7 +62,7 @@ public class MiscModelFactory {
     /**
      * The position is passed straight to RankedEvent.
      */
-    public static ModelItem newMiscIndexed(int position) {
+    public static ModelItem newRankedEvent(int position) {
         return new RankedEvent(position);
     }
 }

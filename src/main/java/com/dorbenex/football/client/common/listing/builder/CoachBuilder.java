@@ -2,8 +2,8 @@ package com.dorbenex.football.client.common.listing.builder;
 
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLabelRow;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newSmallSpacer;
-import static com.dorbenex.football.client.common.factory.MiscModelFactory.newMiscIndexed;
-import static com.dorbenex.football.client.common.factory.MiscModelFactory.newMiscWrapped;
+import static com.dorbenex.football.client.common.factory.MiscModelFactory.newRankedEvent;
+import static com.dorbenex.football.client.common.factory.MiscModelFactory.newWrappedItem;
 
 import android.content.res.Resources;
 
@@ -28,7 +28,7 @@ public class CoachBuilder extends RowListBuilder {
         // getCount is used as a string resource id here.
         items.add(newLabelRow(getString(info.getCount())));
         items.add(newSmallSpacer());
-        items.add(newMiscIndexed(info.getTotal()));
-        items.add(newMiscWrapped(info.getTeam()));
+        items.add(newRankedEvent(info.getTotal()));
+        items.add(newWrappedItem(info.getTeam()));
     }
 }

@@ -2,13 +2,13 @@ package com.dorbenex.football.client.common.listing.builder;
 
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLargeSpacer;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newSmallSpacer;
-import static com.dorbenex.football.client.common.factory.MiscModelFactory.newMiscCount;
-import static com.dorbenex.football.client.common.factory.MiscModelFactory.newMiscDetailed;
-import static com.dorbenex.football.client.common.factory.MiscModelFactory.newMiscEmpty;
-import static com.dorbenex.football.client.common.factory.MiscModelFactory.newMiscNamed;
-import static com.dorbenex.football.client.common.factory.MiscModelFactory.newMiscPair;
-import static com.dorbenex.football.client.common.factory.MiscModelFactory.newMiscText;
-import static com.dorbenex.football.client.common.factory.MiscModelFactory.newMiscWrapped;
+import static com.dorbenex.football.client.common.factory.MiscModelFactory.newTimedEvent;
+import static com.dorbenex.football.client.common.factory.MiscModelFactory.newExtendedEvent;
+import static com.dorbenex.football.client.common.factory.MiscModelFactory.newStadiumLine;
+import static com.dorbenex.football.client.common.factory.MiscModelFactory.newAliasEntry;
+import static com.dorbenex.football.client.common.factory.MiscModelFactory.newSecondaryEntry;
+import static com.dorbenex.football.client.common.factory.MiscModelFactory.newNameHolder;
+import static com.dorbenex.football.client.common.factory.MiscModelFactory.newWrappedItem;
 import static com.dorbenex.football.client.common.util.CommonUtils.isNotNull;
 import static com.dorbenex.football.client.common.util.CommonUtils.isNull;
 
@@ -73,7 +73,7 @@ public class StadiumBuilder extends RowListBuilder {
     private void addCoordinates(List<ModelItem> items) {
         Coordinates coordinates = stadium.getResult();
 
-        ModelItem miscDetailed = newMiscDetailed(
+        ModelItem miscDetailed = newExtendedEvent(
                 getString(StringIds.cl__stadiums_coordinates),
                 coordinates.getLatitude(),
                 coordinates.getLongitude(),
@@ -99,11 +99,11 @@ public class StadiumBuilder extends RowListBuilder {
         }
 
         for (IndexedItem image : images) {
-            items.add(newMiscCount(image.getIndex()));
+            items.add(newTimedEvent(image.getIndex()));
 
             TeamInfo teamInfo = image.getItem();
             if (isNotNull(teamInfo)) {
-                items.add(newMiscWrapped(teamInfo));
+                items.add(newWrappedItem(teamInfo));
             }
 
         }
@@ -138,31 +138,31 @@ public class StadiumBuilder extends RowListBuilder {
     public void addStadiumDetails() {
         ScorePair tuple = stadium.getPair();
 
-        items.add(newMiscNamed(getString(tuple.getAway()), yearNote()));
+        items.add(newAliasEntry(getString(tuple.getAway()), yearNote()));
         items.add(newSmallSpacer());
-        items.add(newMiscPair(getString(StringIds.cl__stadiums_city), getString(tuple.getHome()) + capacityNote()));
-        items.add(newMiscEmpty());
-        items.add(newMiscPair(getString(StringIds.cl__stadiums_capacity), String.valueOf(stadium.getFirst())));
+        items.add(newSecondaryEntry(getString(StringIds.cl__stadiums_city), getString(tuple.getHome()) + capacityNote()));
+        items.add(newStadiumLine());
+        items.add(newSecondaryEntry(getString(StringIds.cl__stadiums_capacity), String.valueOf(stadium.getFirst())));
 
         // A year of zero or less is treated as unknown and the row is omitted.
         if (stadium.getSecond() > 0) {
-            items.add(newMiscPair(getString(StringIds.cl__stadiums_year_constructed), String.valueOf(stadium.getSecond())));
+            items.add(newSecondaryEntry(getString(StringIds.cl__stadiums_year_constructed), String.valueOf(stadium.getSecond())));
         }
 
-        items.add(newMiscPair(getString(StringIds.cl__stadiums_type), constructionStatusText(stadium.getChange())));
+        items.add(newSecondaryEntry(getString(StringIds.cl__stadiums_type), constructionStatusText(stadium.getChange())));
 
-        items.add(newMiscEmpty());
-        items.add(newMiscPair(getString(StringIds.cl__stadiums_time_zone), stadium.getLabel()));
+        items.add(newStadiumLine());
+        items.add(newSecondaryEntry(getString(StringIds.cl__stadiums_time_zone), stadium.getLabel()));
 
         // API 17+ only
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            items.add(newMiscText(stadium.getTag()));
+            items.add(newNameHolder(stadium.getTag()));
         }
 
-        items.add(newMiscEmpty());
+        items.add(newStadiumLine());
         // The stadium name string is passed along with the coordinates.
         addCoordinates(items);
-        items.add(newMiscEmpty());
+        items.add(newStadiumLine());
         items.add(newLargeSpacer());
         addImages(items);
     }
