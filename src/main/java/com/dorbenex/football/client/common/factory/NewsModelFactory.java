@@ -20,7 +20,7 @@ public class NewsModelFactory extends BaseModelFactory {
     /**
      * The header holds the given title string as its text.
      */
-    public static ModelItem newNewsHeader(String title) {
+    public static ModelItem newTabHeader(String title) {
         return new TabHeaderAdapter.TabHeaderItem(title);
     }
 }

@@ -52,7 +52,7 @@ public class NewsLoader extends ActionLoader {
             RssFeed feed = DataRepository.getInstance().getNews(language, null);
             List<ModelItem> newsItemList = new ArrayList<>();
             // The header is added first, so it comes before every item.
-            newsItemList.add(NewsModelFactory.newNewsHeader("FIFA.com News"));
+            newsItemList.add(NewsModelFactory.newTabHeader("FIFA.com News"));
             List<RssItem> rssItemList = feed.getRssItems();
 
             if (CommonUtils.isNotNull(rssItemList)) {
