@@ -10,7 +10,7 @@ import com.dorbenex.football.client.common.model.ModelItem;
  */
 public class PairModelFactory {
 
-    public static ModelItem newSimple() {
+    public static ModelItem newLegendMain() {
         return new LegendMainAdapter.LegendMainItem();
     }
 
@@ -18,7 +18,7 @@ public class PairModelFactory {
      * The two ints are passed in order as the first and second arguments of the note item;
      * swapping them changes the result.
      */
-    public static ModelItem newRange(int primary,
+    public static ModelItem newHistoryNote(int primary,
                                      int secondary) {
         return new HistoryNoteAdapter.HistoryNoteItem(primary, secondary);
     }
@@ -26,7 +26,7 @@ public class PairModelFactory {
     /**
      * Builds the abbreviation legend row with no arguments.
      */
-    public static ModelItem newToggle() {
+    public static ModelItem newLegendAbbreviation() {
         return new LegendAbbreviationAdapter.LegendAbbreviationItem();
     }
 }

@@ -32,7 +32,7 @@ public class ItemListBuilder {
    * Adds a range item made from the two column values, in that order.
    */
   public void addScore(int col1, int col2) {
-    items.add(PairModelFactory.newRange(col1, col2));
+    items.add(PairModelFactory.newHistoryNote(col1, col2));
   }
 
   public void addItems(List<ResultRow> rows) {
@@ -40,11 +40,11 @@ public class ItemListBuilder {
   }
 
   public void addSpacer() {
-    items.add(PairModelFactory.newSimple());
+    items.add(PairModelFactory.newLegendMain());
   }
 
   public void addFooter() {
-    items.add(PairModelFactory.newToggle());
+    items.add(PairModelFactory.newLegendAbbreviation());
   }
 
   /**
