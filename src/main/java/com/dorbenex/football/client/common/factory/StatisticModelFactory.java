@@ -11,27 +11,24 @@ import com.dorbenex.football.client.common.model.scores.PlainMarker;
  */
 public class StatisticModelFactory extends BaseModelFactory {
 
-    public static ModelItem newStatisticEmpty() {
+    public static ModelItem newPlainMarker() {
         return new PlainMarker();
     }
 
     /**
-     * The two ids are strings and only valueType is numeric; the detailed variant adds an icon id
+     * The two ids are strings and only valueType is numeric; newCountedResult adds an icon id
      * between them.
      */
-    public static ModelItem newNamedStatistic(String resId, String valueId, int valueType) {
+    public static ModelItem newCodedResult(String resId, String valueId, int valueType) {
         return new CodedResult(resId, valueId, valueType);
     }
 
-    public static ModelItem newDetailedStatistic(String resId, String valueId, String iconId,
+    public static ModelItem newCountedResult(String resId, String valueId, String iconId,
                                                  int valueType) {
         return new CountedResult(resId, valueId, iconId, valueType);
     }
 
-    /**
-     * Despite the name, this returns a separator item from the squad list.
-     */
-    public static ModelItem newStatisticHeader() {
+    public static ModelItem newSquadSeparator() {
         return new SquadSeparatorAdapter.SeparatorItem();
     }
 }

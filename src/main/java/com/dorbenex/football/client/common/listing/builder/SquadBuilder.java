@@ -1,10 +1,10 @@
 package com.dorbenex.football.client.common.listing.builder;
 
-import static com.dorbenex.football.client.common.factory.StatisticModelFactory.newDetailedStatistic;
-import static com.dorbenex.football.client.common.factory.StatisticModelFactory.newNamedStatistic;
-import static com.dorbenex.football.client.common.factory.StatisticModelFactory.newStatisticEmpty;
+import static com.dorbenex.football.client.common.factory.StatisticModelFactory.newCountedResult;
+import static com.dorbenex.football.client.common.factory.StatisticModelFactory.newCodedResult;
+import static com.dorbenex.football.client.common.factory.StatisticModelFactory.newPlainMarker;
 import static com.dorbenex.football.client.common.factory.StatisticModelFactory.newSmallSpacer;
-import static com.dorbenex.football.client.common.factory.StatisticModelFactory.newStatisticHeader;
+import static com.dorbenex.football.client.common.factory.StatisticModelFactory.newSquadSeparator;
 import static com.dorbenex.football.client.common.factory.StatisticModelFactory.newFullWidthLine;
 import static com.dorbenex.football.client.common.util.CommonUtils.isNotNull;
 import static com.dorbenex.football.client.common.util.CommonUtils.isNull;
@@ -44,7 +44,7 @@ public class SquadBuilder extends RowListBuilder {
         Integer age = player.getAge();
         String ageString = isNotNull(age) ? age.toString() : "";
 
-        items.add(newDetailedStatistic(positionName, playerName, ageString, positionColor(position)));
+        items.add(newCountedResult(positionName, playerName, ageString, positionColor(position)));
         return position;
     }
 
@@ -94,7 +94,7 @@ public class SquadBuilder extends RowListBuilder {
         if (oldPosition != newPosition) {
             items.add(newFullWidthLine());
         } else {
-            items.add(newStatisticHeader());
+            items.add(newSquadSeparator());
         }
     }
 
@@ -119,8 +119,8 @@ public class SquadBuilder extends RowListBuilder {
     }
 
     private void addSquadHeader() {
-        items.add(newStatisticEmpty());
-        items.add(newStatisticHeader());
+        items.add(newPlainMarker());
+        items.add(newSquadSeparator());
         items.add(newSmallSpacer());
     }
 
@@ -161,22 +161,22 @@ public class SquadBuilder extends RowListBuilder {
         String positionShortName = getString(StringIds.cl__squads_position_goalkeeper_short);
         String positionName = getString(StringIds.cl__squads_position_goalkeeper);
         int color = ColorIds.cl__squads_position_goalkeeper;
-        items.add(newNamedStatistic(positionShortName, positionName, color));
+        items.add(newCodedResult(positionShortName, positionName, color));
 
         positionShortName = getString(StringIds.cl__squads_position_defender_short);
         positionName = getString(StringIds.cl__squads_position_defender);
         color = ColorIds.cl__squads_position_defender;
-        items.add(newNamedStatistic(positionShortName, positionName, color));
+        items.add(newCodedResult(positionShortName, positionName, color));
 
         positionShortName = getString(StringIds.cl__squads_position_midfielder_short);
         positionName = getString(StringIds.cl__squads_position_midfielder);
         color = ColorIds.cl__squads_position_midfielder;
-        items.add(newNamedStatistic(positionShortName, positionName, color));
+        items.add(newCodedResult(positionShortName, positionName, color));
 
         positionShortName = getString(StringIds.cl__squads_position_forward_short);
         positionName = getString(StringIds.cl__squads_position_forward);
         color = ColorIds.cl__squads_position_forward;
-        items.add(newNamedStatistic(positionShortName, positionName, color));
+        items.add(newCodedResult(positionShortName, positionName, color));
     }
 
     /**
