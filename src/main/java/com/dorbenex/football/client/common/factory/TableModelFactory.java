@@ -24,18 +24,18 @@ public class TableModelFactory extends BaseModelFactory {
     /**
      * The child list is passed as given; collapsed sets the starting state of the section.
      */
-    public static ModelItem newTableWithList(TabDescriptor descriptor, boolean collapsed, List<ModelItem> items) {
+    public static ModelItem newChildrenItem(TabDescriptor descriptor, boolean collapsed, List<ModelItem> items) {
         return new ChildrenItem(descriptor, collapsed, items);
     }
 
-    public static ModelItem newTableTeam(Competition competition) {
+    public static ModelItem newLabelItem(Competition competition) {
         return new LabelItem(competition);
     }
 
     /**
      * The same LabelItem type built from a string id rather than a Competition.
      */
-    public static ModelItem newTableText(String primaryId) {
+    public static ModelItem newLabelItem(String primaryId) {
         return new LabelItem(primaryId);
     }
 
@@ -43,33 +43,30 @@ public class TableModelFactory extends BaseModelFactory {
      * Builds the TitledTabDescriptor that TeamPickerAdapter binds; depth and total are passed
      * unchanged.
      */
-    public static ModelItem newTableRange(TabDescriptor descriptor, int depth, int total) {
+    public static ModelItem newTitledTabDescriptor(TabDescriptor descriptor, int depth, int total) {
         return new TitledTabDescriptor(descriptor, depth, total);
     }
 
     /**
      * The index chooses one of the sources; nothing here checks it against the list size.
      */
-    public static ModelItem newTableFromList(List<Confederation> sources, int index) {
+    public static ModelItem newSelectableList(List<Confederation> sources, int index) {
         return new SelectableList(sources, index);
     }
 
-    public static ModelItem newTableToggle(TabDescriptor descriptor, boolean collapsed) {
+    public static ModelItem newHeaderItem(TabDescriptor descriptor, boolean collapsed) {
         return new HeaderItem(descriptor, collapsed);
     }
 
-    public static ModelItem newTableStage(ClientTournamentStage stage) {
+    public static ModelItem newRoundSubheader(ClientTournamentStage stage) {
         return new RoundSubheaderAdapter.RoundSubheader(stage);
     }
 
-    /**
-     * Returns the team search row even though the name says header.
-     */
-    public static ModelItem newTableHeader() {
+    public static ModelItem newTeamSearch() {
         return new TeamSearchAdapter.TeamSearchItem();
     }
 
-    public static ModelItem newTableEmpty() {
+    public static ModelItem newPlaceholderItem() {
         return new PlaceholderItem();
     }
 }

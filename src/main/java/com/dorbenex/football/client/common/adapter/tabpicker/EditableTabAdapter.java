@@ -35,7 +35,7 @@ public class EditableTabAdapter extends ListDelegationAdapter<List<ModelItem>> i
         items.addAll(tabs);
         // This trailing row must stay last; the positions of the add button and the last tab are
         // derived from it.
-        items.add(TableModelFactory.newTableEmpty());
+        items.add(TableModelFactory.newPlaceholderItem());
     }
 
     // both positions must lie inside the list

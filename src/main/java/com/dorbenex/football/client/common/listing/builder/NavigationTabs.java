@@ -92,7 +92,7 @@ public class NavigationTabs {
      */
     public static List<ModelItem> buildTeamTabs(List<TabSection> metadata, Resources resources) {
         List<ModelItem> items = new ArrayList<>();
-        items.add(TableModelFactory.newTableHeader());
+        items.add(TableModelFactory.newTeamSearch());
         List<Competition> teams = collectConfederationTeams(metadata, resources);
         Collections.sort(teams, new ResourceComparator(resources));
         for (Competition team : teams) {
@@ -100,7 +100,7 @@ public class NavigationTabs {
             // the name instead.
             ClientTournamentStage ts = new ClientTournamentStage(null, null, null);
             TabDescriptor descriptor = new TabDescriptor(TabType.TEAM, ts, team.getCode());
-            items.add(TableModelFactory.newTableRange(descriptor, team.getNameResId(), team.getFlagResId()));
+            items.add(TableModelFactory.newTitledTabDescriptor(descriptor, team.getNameResId(), team.getFlagResId()));
         }
         return items;
     }
@@ -130,12 +130,12 @@ public class NavigationTabs {
     }
 
     private static void addGroupItem(TabSection group, List<ModelItem> items) {
-        items.add(TableModelFactory.newTableToggle(group.getLabel(), group.isVisible()));
+        items.add(TableModelFactory.newHeaderItem(group.getLabel(), group.isVisible()));
     }
 
     private static void addRoundItem(NavigationNode navigationNode, List<ModelItem> items) {
         items.add(TableModelFactory.newSmallSpacer());
-        items.add(TableModelFactory.newTableStage(navigationNode.getLabel().getClientTournamentStage()));
+        items.add(TableModelFactory.newRoundSubheader(navigationNode.getLabel().getClientTournamentStage()));
     }
 
     private static void addRoundItems(List<NavigationNode> nodes, List<ModelItem> items) {
@@ -189,15 +189,15 @@ public class NavigationTabs {
         int selected = indexOfConfederation(sorted, currentConfederation);
 
         List<ModelItem> items = new ArrayList<>();
-        items.add(TableModelFactory.newTableFromList(sorted, selected));
-        items.add(TableModelFactory.newTableHeader());
+        items.add(TableModelFactory.newSelectableList(sorted, selected));
+        items.add(TableModelFactory.newTeamSearch());
 
         List<Competition> teams = getTeamsForConfederation(metadata, currentConfederation, resources);
         Collections.sort(teams, new ResourceComparator(resources));
         for (Competition team : teams) {
             ClientTournamentStage ts = new ClientTournamentStage(team.getConfederationName(), null, null);
             TabDescriptor descriptor = new TabDescriptor(TabType.TEAM, ts, team.getCode());
-            items.add(TableModelFactory.newTableRange(descriptor, team.getNameResId(), team.getFlagResId()));
+            items.add(TableModelFactory.newTitledTabDescriptor(descriptor, team.getNameResId(), team.getFlagResId()));
         }
         return items;
     }
@@ -205,7 +205,7 @@ public class NavigationTabs {
     private static void addGroupTab(TabSection group, List<ModelItem> items) {
         TabDescriptor standings = group.getItems();
         if (isNotNull(standings)) {
-            items.add(TableModelFactory.newTableToggle(standings, group.isVisible()));
+            items.add(TableModelFactory.newHeaderItem(standings, group.isVisible()));
         }
     }
 
@@ -219,10 +219,10 @@ public class NavigationTabs {
         switch (type) {
             case GROUP:
                 // A GROUP tab embeds one row per tag, built by buildTeamTabsFromNames.
-                item = TableModelFactory.newTableWithList(node.getLabel(), node.isVisible(), buildTeamTabsFromNames(node.getTags()));
+                item = TableModelFactory.newChildrenItem(node.getLabel(), node.isVisible(), buildTeamTabsFromNames(node.getTags()));
                 break;
             case GROUPS_ALL:
-                item = TableModelFactory.newTableToggle(node.getLabel(), node.isVisible());
+                item = TableModelFactory.newHeaderItem(node.getLabel(), node.isVisible());
                 break;
             default:
                 return;
@@ -241,9 +241,9 @@ public class NavigationTabs {
                 final Competition competition = TeamKeyLookup.lookupTeamKey(team);
                 final ModelItem item;
                 if (isNotNull(competition)) {
-                    item = TableModelFactory.newTableTeam(competition);
+                    item = TableModelFactory.newLabelItem(competition);
                 } else {
-                    item = TableModelFactory.newTableText(team);
+                    item = TableModelFactory.newLabelItem(team);
                 }
                 list.add(item);
             }
