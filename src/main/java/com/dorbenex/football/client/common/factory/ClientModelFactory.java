@@ -59,62 +59,58 @@ import java.util.List;
  */
 public class ClientModelFactory extends BaseModelFactory {
 
-    public static ModelItem newRowEmpty() {
+    public static ModelItem newQualifiedShortLine() {
         return new QualifiedShortLineAdapter.ShortLineItem();
     }
 
-    /**
-     * Several Row methods here return match-detail models whose type does not follow the method
-     * name; check the created type before reusing one.
-     */
-    public static ModelItem newRowBadge() {
+    public static ModelItem newLineupModel() {
         return new LineupModel();
     }
 
-    public static ModelItem newRowHeader() {
+    public static ModelItem newGroupLegendAbbreviations() {
         return new GroupLegendAbbreviationsAdapter.GroupLegendAbbreviationsItem();
     }
 
-    public static ModelItem newRowFooter() {
+    public static ModelItem newQualifiedSign() {
         return new LegendQualifiedSignAdapter.QualifiedSignItem();
     }
 
-    public static ModelItem newRowNoData() {
+    public static ModelItem newMatchStatsModel() {
         return new MatchStatsModel();
     }
 
-    public static ModelItem newRowDefault() {
+    public static ModelItem newScoreRowLine() {
         return new ScoreRowLineAdapter.ScoreRowLineItem();
     }
 
-    public static ModelItem newRowLoading() {
+    public static ModelItem newPlayerLine() {
         return new PlayerLineAdapter.PlayerLineItem();
     }
 
-    public static ModelItem newRowRetry() {
+    public static ModelItem newGroupHeaderLine() {
         return new GroupHeaderLineAdapter.GroupHeaderLineItem();
     }
 
-    public static ModelItem newRowError() {
+    public static ModelItem newQualifiedTeamLine() {
         return new QualifiedTeamLineAdapter.TeamLineItem();
     }
 
-    public static ModelItem newRowSelection() {
+    public static ModelItem newEventsModel() {
         return new EventsModel();
     }
 
-    public static ModelItem newLabelRow(String stageId) {
+    public static ModelItem newHeadingItem(String stageId) {
         return new HeadingItem(stageId);
     }
 
     /**
      * First and last become the two ends of the header pair in that order.
      */
-    public static ModelItem newSlotPair(MatchHeaderBuilder first, MatchHeaderBuilder last) {
+    public static ModelItem newHeaderPair(MatchHeaderBuilder first, MatchHeaderBuilder last) {
         return new HeaderPair(first, last);
     }
 
-    public static ModelItem newSlotText(MatchHeaderBuilder matchScore, String text) {
+    public static ModelItem newTitledHeader(MatchHeaderBuilder matchScore, String text) {
         return new TitledHeader(matchScore, text);
     }
 
@@ -122,36 +118,36 @@ public class ClientModelFactory extends BaseModelFactory {
      * Argument order follows the constructor: match, half-time, full-time, then penalty score;
      * swapping them still compiles.
      */
-    public static ModelItem newSlotQuad(MatchHeaderBuilder matchScore, MatchHeaderBuilder halfScore,
+    public static ModelItem newMatchScoreboard(MatchHeaderBuilder matchScore, MatchHeaderBuilder halfScore,
                                         MatchHeaderBuilder fullScore, MatchHeaderBuilder penaltyScore) {
         return new MatchScoreboard(matchScore, halfScore, fullScore, penaltyScore);
     }
 
-    public static ModelItem newRowSpacer() {
+    public static ModelItem newEmptyItem() {
         return new EmptyItem();
     }
 
-    public static ModelItem newStageRow(ClientTournamentStage stage) {
+    public static ModelItem newStageRef(ClientTournamentStage stage) {
         return new StageRef(stage);
     }
 
-    public static ModelItem newRowToggle() {
+    public static ModelItem newPlainModel() {
         return new PlainModel();
     }
 
-    public static ModelItem newRowEmptyText() {
+    public static ModelItem newMatchInfoModel() {
         return new MatchInfoModel();
     }
 
-    public static ModelItem newModelRow(QualifyingStatusList last) {
+    public static ModelItem newModelRef(QualifyingStatusList last) {
         return new ModelRef(last);
     }
 
-    public static ModelItem newSizeRow(int standingSize) {
+    public static ModelItem newSubHeader(int standingSize) {
         return new SubHeaderAdapter.SubHeaderItem(standingSize);
     }
 
-    public static ModelItem newCountRow(int rank) {
+    public static ModelItem newGroupRank(int rank) {
         return new GroupHeaderSymbolsAdapter.GroupRankItem(rank);
     }
 
@@ -159,36 +155,36 @@ public class ClientModelFactory extends BaseModelFactory {
      * The composite list is passed on uncopied, so later changes by the caller reach the statistic
      * row.
      */
-    public static ModelItem newStatisticRow(int kind, StatisticType type,
+    public static ModelItem newStatisticList(int kind, StatisticType type,
                                             List<? extends ModelItem> compositeModel) {
         return new StatisticList(kind, type, compositeModel);
     }
 
-    public static ModelItem newTextRow(TabDescriptor descriptor, String text) {
+    public static ModelItem newTextItem(TabDescriptor descriptor, String text) {
         return new TextItem(descriptor, text);
     }
 
-    public static ModelItem newClubRow(Confederation source) {
+    public static ModelItem newSourceItem(Confederation source) {
         return new SourceItem(source);
     }
 
-    public static ModelItem newWithItem(String primaryText, UniqueNameList list) {
+    public static ModelItem newLinkItem(String primaryText, UniqueNameList list) {
         return new LinkItem(primaryText, list);
     }
 
-    public static ModelItem newTeamRow(Competition secondary) {
+    public static ModelItem newTeamItem(Competition secondary) {
         return new TeamItem(secondary);
     }
 
-    public static ModelItem newTripleText(String primaryText, String secondaryText, String last,
+    public static ModelItem newPlayerStatItem(String primaryText, String secondaryText, String last,
                                           Competition secondary) {
         return new PlayerStatItem(primaryText, secondaryText, last, secondary);
     }
 
     /**
-     * The int is a string resource id; newIndexText adds a value shown with the same resource.
+     * The int is a string resource id; the overload below adds a value shown with the same resource.
      */
-    public static ModelItem newIndexRow(int stringRes) {
+    public static ModelItem newHeaderParagraph(int stringRes) {
         return new HeaderParagraphAdapter.HeaderParagraphItem(stringRes);
     }
 
@@ -196,20 +192,20 @@ public class ClientModelFactory extends BaseModelFactory {
      * Colour resource first, then string resource; both are ints, so swapping them compiles but
      * passes the wrong resource.
      */
-    public static ModelItem newIndexPair(int colorRes, int stringRes) {
+    public static ModelItem newLegendQualifyingStatus(int colorRes, int stringRes) {
         return new LegendQualifyingStatusAdapter.LegendItem(colorRes, stringRes);
     }
 
-    public static ModelItem newWithText(TabDescriptor descriptor, String primaryText,
+    public static ModelItem newTitledItem(TabDescriptor descriptor, String primaryText,
                                         String secondaryText) {
         return new TitledItem(descriptor, primaryText, secondaryText);
     }
 
-    public static ModelItem newIndexText(int stringRes, String value) {
+    public static ModelItem newHeaderParagraph(int stringRes, String value) {
         return new HeaderParagraphAdapter.HeaderParagraphItem(stringRes, value);
     }
 
-    public static ModelItem newWithStage(TabDescriptor descriptor, ClientTournamentStage stage) {
+    public static ModelItem newStageItem(TabDescriptor descriptor, ClientTournamentStage stage) {
         return new StageItem(descriptor, stage);
     }
 
@@ -233,19 +229,19 @@ public class ClientModelFactory extends BaseModelFactory {
      * All four match factories take the same arguments and differ only in the entry type:
      * finished, scheduled, live or played.
      */
-    public static MatchEntry newMatchRow(Match first, Participant second, Participant third, ClientTournamentStage fourth) {
-        return new FinishedMatchEntry(first, second, third, fourth);
+    public static MatchEntry newFinishedMatchEntry(Match match, Participant home, Participant away, ClientTournamentStage stage) {
+        return new FinishedMatchEntry(match, home, away, stage);
     }
 
-    public static MatchEntry newMatchAlt(Match first, Participant second, Participant third, ClientTournamentStage fourth) {
-        return new ScheduledMatchEntry(first, second, third, fourth);
+    public static MatchEntry newScheduledMatchEntry(Match match, Participant home, Participant away, ClientTournamentStage stage) {
+        return new ScheduledMatchEntry(match, home, away, stage);
     }
 
-    public static MatchEntry newMatchDetailed(Match first, Participant second, Participant third, ClientTournamentStage fourth) {
-        return new LiveMatchEntry(first, second, third, fourth);
+    public static MatchEntry newLiveMatchEntry(Match match, Participant home, Participant away, ClientTournamentStage stage) {
+        return new LiveMatchEntry(match, home, away, stage);
     }
 
-    public static MatchEntry newMatchCompact(Match first, Participant second, Participant third, ClientTournamentStage fourth) {
-        return new PlayedMatchEntry(first, second, third, fourth);
+    public static MatchEntry newPlayedMatchEntry(Match match, Participant home, Participant away, ClientTournamentStage stage) {
+        return new PlayedMatchEntry(match, home, away, stage);
     }
 }

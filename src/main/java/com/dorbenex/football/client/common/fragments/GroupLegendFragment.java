@@ -113,16 +113,16 @@ public class GroupLegendFragment extends DialogFragment {
                 addLegendItems(statuses, items, groupData.isQualified());
 
                 items.add(ClientModelFactory.newFullWidthLine());
-                items.add(ClientModelFactory.newRowHeader());
+                items.add(ClientModelFactory.newGroupLegendAbbreviations());
                 items.add(ClientModelFactory.newFullWidthLine());
             }
 
             // in case the group has not yet been completed, display additional lines of information
             if (!groupData.isQualified()) {
 
-                items.add(ClientModelFactory.newRowFooter());
+                items.add(ClientModelFactory.newQualifiedSign());
                 items.add(ClientModelFactory.newFullWidthLine());
-                items.add(ClientModelFactory.newRowHeader());
+                items.add(ClientModelFactory.newGroupLegendAbbreviations());
                 items.add(ClientModelFactory.newFullWidthLine());
             }
         }
@@ -170,7 +170,7 @@ public class GroupLegendFragment extends DialogFragment {
                     // Any status not handled above gets no legend row.
                     continue;
             }
-            final ModelItem indexText = ClientModelFactory.newIndexPair(color, resourceId);
+            final ModelItem indexText = ClientModelFactory.newLegendQualifyingStatus(color, resourceId);
             items.add(indexText);
         }
     }

@@ -9,10 +9,10 @@ import com.dorbenex.football.service.model.data.Match;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newMatchAlt;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newMatchCompact;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newMatchDetailed;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newMatchRow;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newScheduledMatchEntry;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newPlayedMatchEntry;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLiveMatchEntry;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newFinishedMatchEntry;
 import static com.dorbenex.football.client.common.util.CommonUtils.isNotNull;
 
 /**
@@ -59,21 +59,21 @@ public class MatchItems {
 		switch (entity.getStatus()) {
 
 			case FINISHED:
-				return newMatchAlt(entity, team1, team2, tournamentStage);
+				return newScheduledMatchEntry(entity, team1, team2, tournamentStage);
 
 			case LINEUPS:
-				return newMatchDetailed(entity, team1, team2,
+				return newLiveMatchEntry(entity, team1, team2,
 						tournamentStage);
 
 			case INPROGRESS:
-				return newMatchCompact(entity, team1, team2,
+				return newPlayedMatchEntry(entity, team1, team2,
 						tournamentStage);
 
 			case NOTSTARTED:
-				return newMatchRow(entity, team1, team2, tournamentStage);
+				return newFinishedMatchEntry(entity, team1, team2, tournamentStage);
 
 			default:
-				return newMatchRow(entity, team1, team2, tournamentStage);
+				return newFinishedMatchEntry(entity, team1, team2, tournamentStage);
 		}
 	}
 

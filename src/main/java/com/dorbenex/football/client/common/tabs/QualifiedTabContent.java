@@ -20,11 +20,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newClubRow;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newSourceItem;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLargeSpacer;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRowEmpty;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRowError;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newTeamRow;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newQualifiedShortLine;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newQualifiedTeamLine;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newTeamItem;
 import static com.dorbenex.football.client.common.util.CommonUtils.isNotNull;
 
 /**
@@ -85,7 +85,7 @@ public class QualifiedTabContent {
 		Collections.sort(teams, new LabelComparator(resources));
 
 		for (TypedTeamList element : teams) {
-			qualifiedItems.add(newClubRow(element.getKind()));
+			qualifiedItems.add(newSourceItem(element.getKind()));
 			List<Competition> teamList = element.getTeams();
 
 			if (isNotNull(teamList) && !teamList.isEmpty()) {
@@ -93,16 +93,16 @@ public class QualifiedTabContent {
 
 				// A row goes between teams but not after the last one, so 3 teams give 5 rows.
 				for (int i = 0; i < teamList.size(); i++) {
-					qualifiedItems.add(newTeamRow(teamList.get(i)));
+					qualifiedItems.add(newTeamItem(teamList.get(i)));
 					if (i < teamList.size() - 1) {
-						qualifiedItems.add(newRowError());
+						qualifiedItems.add(newQualifiedTeamLine());
 					}
 				}
 
 			} else {
 				// A group with a null or empty team list still keeps its header and gets an empty
 				// row below it.
-				qualifiedItems.add(newRowEmpty());
+				qualifiedItems.add(newQualifiedShortLine());
 			}
 
 		}

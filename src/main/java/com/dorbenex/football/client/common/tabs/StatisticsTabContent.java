@@ -22,13 +22,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLabelRow;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newHeadingItem;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLargeSpacer;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRowLoading;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newPlayerLine;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newSmallSpacer;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newRowSpacer;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newStatisticRow;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newTripleText;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newEmptyItem;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newStatisticList;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newPlayerStatItem;
 import static com.dorbenex.football.client.common.tabs.TabTitles.getTabTitle;
 import static com.dorbenex.football.client.common.util.CommonUtils.isNotNull;
 import static com.dorbenex.football.client.common.util.CommonUtils.isNull;
@@ -61,7 +61,7 @@ public class StatisticsTabContent {
 		StatisticType type = singleStatistic.getType();
 
 		int titleId = statisticTitleRes(type);
-		statistics.add(newStatisticRow(titleId, type, modelItems));
+		statistics.add(newStatisticList(titleId, type, modelItems));
 	}
 
 	/**
@@ -86,7 +86,7 @@ public class StatisticsTabContent {
 	 */
 	private void
 	addStatisticSection(List<SingleStatistic> statistics, List<ModelItem> feedItems) {
-		feedItems.add(newLabelRow(getTabTitle(tabRequest, resources)));
+		feedItems.add(newHeadingItem(getTabTitle(tabRequest, resources)));
 		feedItems.add(newLargeSpacer());
 
 		if (!statistics.isEmpty()) {
@@ -141,7 +141,7 @@ public class StatisticsTabContent {
 
 		List<ModelItem> items = new ArrayList<>();
 		if (isNull(statisticEntries) || statisticEntries.isEmpty()) {
-			items.add(newRowSpacer());
+			items.add(newEmptyItem());
 		} else {
 			// MIN_VALUE as a start makes the first entry always differ, so it always shows its
 			// rank.
@@ -159,7 +159,7 @@ public class StatisticsTabContent {
 					// A row goes before each new rank except the first, so ranks 1,1,2 give a
 					// single row, before the third entry.
 					if (!first) {
-						items.add(newRowLoading());
+						items.add(newPlayerLine());
 					}
 
 				}
@@ -173,7 +173,7 @@ public class StatisticsTabContent {
 					competition = TeamKeyLookup.lookupTeamKey(entry.getTeamName());
 				}
 
-				items.add(newTripleText(entry.getName(), entry.getStat(), rank, competition));
+				items.add(newPlayerStatItem(entry.getName(), entry.getStat(), rank, competition));
 			}
 
 			items.add(newSmallSpacer());

@@ -1,6 +1,6 @@
 package com.dorbenex.football.client.common.listing.builder;
 
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLabelRow;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newHeadingItem;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newSmallSpacer;
 import static com.dorbenex.football.client.common.factory.MiscModelFactory.newRankedEvent;
 import static com.dorbenex.football.client.common.factory.MiscModelFactory.newWrappedItem;
@@ -26,7 +26,7 @@ public class CoachBuilder extends RowListBuilder {
 
     public void addCoachDetails() {
         // getCount is used as a string resource id here.
-        items.add(newLabelRow(getString(info.getCount())));
+        items.add(newHeadingItem(getString(info.getCount())));
         items.add(newSmallSpacer());
         items.add(newRankedEvent(info.getTotal()));
         items.add(newWrappedItem(info.getTeam()));

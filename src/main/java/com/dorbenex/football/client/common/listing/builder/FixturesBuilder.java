@@ -1,8 +1,7 @@
 package com.dorbenex.football.client.common.listing.builder;
 
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newIndexRow;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newIndexText;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLabelRow;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newHeaderParagraph;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newHeadingItem;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLargeSpacer;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newSmallSpacer;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newFullWidthLine;
@@ -52,23 +51,23 @@ public class FixturesBuilder extends RowListBuilder {
     private static ModelItem stageTitle(TournamentStage stage) {
         switch (stage.getSubType()) {
             case REGULAR:
-                return newIndexText(StringIds.cl__tab_name_round, stage.getName());
+                return newHeaderParagraph(StringIds.cl__tab_name_round, stage.getName());
             case PLAYOFF_ROUND:
-                return newIndexRow(StringIds.cl__tab_name_playoff);
+                return newHeaderParagraph(StringIds.cl__tab_name_playoff);
             case GROUP_STAGE:
-                return newIndexRow(StringIds.cl__tab_name_group_stage);
+                return newHeaderParagraph(StringIds.cl__tab_name_group_stage);
             case ROUND_OF_16:
-                return newIndexRow(StringIds.cl__tab_name_round_of_16);
+                return newHeaderParagraph(StringIds.cl__tab_name_round_of_16);
             case QUARTER_FINALS:
-                return newIndexRow(StringIds.cl__tab_name_quarter_finals);
+                return newHeaderParagraph(StringIds.cl__tab_name_quarter_finals);
             case SEMI_FINALS:
-                return newIndexRow(StringIds.cl__tab_name_semi_finals);
+                return newHeaderParagraph(StringIds.cl__tab_name_semi_finals);
             case THIRD_PLACE:
-                return newIndexRow(StringIds.cl__history_third_place);
+                return newHeaderParagraph(StringIds.cl__history_third_place);
             case FINAL:
-                return newIndexRow(StringIds.cl__tab_name_final);
+                return newHeaderParagraph(StringIds.cl__tab_name_final);
             default:
-                return newIndexRow(StringIds.cl__empty_space_one_character);
+                return newHeaderParagraph(StringIds.cl__empty_space_one_character);
         }
     }
 
@@ -94,7 +93,7 @@ public class FixturesBuilder extends RowListBuilder {
      * groups are emitted in calendar order within a stage.
      */
     public void addFixtures(List<Pair<TournamentStage, TreeMap<LocalDate, List<StageMatch>>>> stageMatchesList) {
-        items.add(newLabelRow(TabTitles.getTabTitle(tab, getResources())));
+        items.add(newHeadingItem(TabTitles.getTabTitle(tab, getResources())));
         items.add(newLargeSpacer());
 
         boolean matchesFound = false;

@@ -1,13 +1,13 @@
 package com.dorbenex.football.client.common.listing.builder;
 
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLabelRow;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newHeadingItem;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLargeSpacer;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newSmallSpacer;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newFullWidthLine;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newSizeRow;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newTextRow;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newWithItem;
-import static com.dorbenex.football.client.common.factory.ClientModelFactory.newWithText;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newSubHeader;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newTextItem;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newLinkItem;
+import static com.dorbenex.football.client.common.factory.ClientModelFactory.newTitledItem;
 import static com.dorbenex.football.client.common.factory.ClientModelFactory.newMessage;
 import static com.dorbenex.football.client.common.tabs.ClientTournamentStageFactory.fromStageTriple;
 import static com.dorbenex.football.client.common.tabs.MatchItems.createMatchItems;
@@ -64,7 +64,7 @@ public class KnockoutBuilder extends RowListBuilder {
         String title = getTabTitle(tab, getResources());
         UniqueNameList items = new UniqueNameList(roundTitle, new ArrayList<>());
 
-        this.items.add(newWithItem(title, items));
+        this.items.add(newLinkItem(title, items));
     }
 
     /**
@@ -80,7 +80,7 @@ public class KnockoutBuilder extends RowListBuilder {
             // The round name is the first text and the group name the second in the header row.
             String date = stage.getRoundName(getResources());
             String group = stage.getGroupName(getResources());
-            items.add(newWithText(descriptor, date, group));
+            items.add(newTitledItem(descriptor, date, group));
             items.add(newFullWidthLine());
 
             List<MatchEntry> sameGroupMatches = entry.getSecond();
@@ -103,7 +103,7 @@ public class KnockoutBuilder extends RowListBuilder {
 
     private void addTitle() {
         String title = getTabTitle(tab, getResources());
-        items.add(newLabelRow(title));
+        items.add(newHeadingItem(title));
     }
 
     /**
@@ -119,13 +119,13 @@ public class KnockoutBuilder extends RowListBuilder {
             Confederation confederation = findConfederationKey(confederationName);
             TabDescriptor descriptor = roundsAllTab(confederationName);
 
-            items.add(newTextRow(descriptor, getString(confederation.getLabelResId())));
+            items.add(newTextItem(descriptor, getString(confederation.getLabelResId())));
         }
     }
 
     public void addIntro(List<Pair<StageTrio, List<Match>>> stages) {
         items.add(newLargeSpacer());
-        items.add(newSizeRow(StringIds.cl__history_of_qualifiers));
+        items.add(newSubHeader(StringIds.cl__history_of_qualifiers));
         addStages(stages);
     }
 

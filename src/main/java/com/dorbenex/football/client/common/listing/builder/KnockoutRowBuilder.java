@@ -60,14 +60,14 @@ public class KnockoutRowBuilder extends RowListBuilder {
         final StageMatch m3 = group.get(2);
         final StageMatch m4 = group.get(3);
 
-        items.add(ClientModelFactory.newSlotQuad(buildMatchRow(m1, true), buildMatchRow(m2, true),
+        items.add(ClientModelFactory.newMatchScoreboard(buildMatchRow(m1, true), buildMatchRow(m2, true),
                 buildMatchRow(m3, true), buildMatchRow(m4, true)));
     }
 
     private void addRoundOf16Spacer() {
-        items.add(ClientModelFactory.newRowBadge());
-        items.add(ClientModelFactory.newRowNoData());
-        items.add(ClientModelFactory.newRowToggle());
+        items.add(ClientModelFactory.newLineupModel());
+        items.add(ClientModelFactory.newMatchStatsModel());
+        items.add(ClientModelFactory.newPlainModel());
     }
 
     /**
@@ -78,7 +78,7 @@ public class KnockoutRowBuilder extends RowListBuilder {
         final StageMatch m1 = group.get(0);
         final StageMatch m2 = group.get(1);
 
-        items.add(ClientModelFactory.newSlotPair(buildMatchRow(m1, false), buildMatchRow(m2, false)));
+        items.add(ClientModelFactory.newHeaderPair(buildMatchRow(m1, false), buildMatchRow(m2, false)));
     }
 
     /**
@@ -114,14 +114,14 @@ public class KnockoutRowBuilder extends RowListBuilder {
         final List<StageMatch> group = findGroup(semiFinal, mapped);
         final StageMatch m = group.get(0);
 
-        items.add(ClientModelFactory.newSlotText(buildMatchRow(m, false), (String) null));
+        items.add(ClientModelFactory.newTitledHeader(buildMatchRow(m, false), (String) null));
     }
 
     private void addFinalRow(List<Pair<KnockoutMatchGroupType, List<StageMatch>>> mapped) {
         final List<StageMatch> group = findGroup(KnockoutMatchGroupType.FINAL, mapped);
         final StageMatch finalMatch = group.get(0);
 
-        items.add(ClientModelFactory.newSlotText(buildMatchRow(finalMatch, false),
+        items.add(ClientModelFactory.newTitledHeader(buildMatchRow(finalMatch, false),
                 getString(AppResources.StringIds.cl__tab_name_final)));
     }
 
@@ -142,29 +142,29 @@ public class KnockoutRowBuilder extends RowListBuilder {
      * The reverse of the round-of-16 spacer, so the second half of the bracket mirrors the first.
      */
     private void addFirstSpacer() {
-        items.add(ClientModelFactory.newRowToggle());
-        items.add(ClientModelFactory.newRowNoData());
-        items.add(ClientModelFactory.newRowBadge());
+        items.add(ClientModelFactory.newPlainModel());
+        items.add(ClientModelFactory.newMatchStatsModel());
+        items.add(ClientModelFactory.newLineupModel());
     }
 
     private void addSecondSpacer() {
-        items.add(ClientModelFactory.newRowToggle());
-        items.add(ClientModelFactory.newRowEmptyText());
-        items.add(ClientModelFactory.newRowSelection());
+        items.add(ClientModelFactory.newPlainModel());
+        items.add(ClientModelFactory.newMatchInfoModel());
+        items.add(ClientModelFactory.newEventsModel());
     }
 
     /**
      * The reverse of the second spacer, keeping the two halves mirrored.
      */
     private void addThirdSpacer() {
-        items.add(ClientModelFactory.newRowSelection());
-        items.add(ClientModelFactory.newRowEmptyText());
-        items.add(ClientModelFactory.newRowToggle());
+        items.add(ClientModelFactory.newEventsModel());
+        items.add(ClientModelFactory.newMatchInfoModel());
+        items.add(ClientModelFactory.newPlainModel());
     }
 
     private void addFourthSpacer() {
-        items.add(ClientModelFactory.newRowSelection());
-        items.add(ClientModelFactory.newRowSelection());
+        items.add(ClientModelFactory.newEventsModel());
+        items.add(ClientModelFactory.newEventsModel());
     }
 
     private void addSectionEnd() {
@@ -172,7 +172,7 @@ public class KnockoutRowBuilder extends RowListBuilder {
     }
 
     private void addHeader() {
-        items.add(ClientModelFactory.newLabelRow(TabTitles.getTabTitle(stageModel, getResources())));
+        items.add(ClientModelFactory.newHeadingItem(TabTitles.getTabTitle(stageModel, getResources())));
     }
 
     /**

@@ -36,7 +36,7 @@ public class StandingsRowBuilder extends RowListBuilder {
      * Adds a stage row built from the stage alone, with no group tab link.
      */
     private void addStageHeader(ClientTournamentStage stageIds) {
-        items.add(ClientModelFactory.newStageRow(stageIds));
+        items.add(ClientModelFactory.newStageRef(stageIds));
     }
 
     /**
@@ -49,11 +49,11 @@ public class StandingsRowBuilder extends RowListBuilder {
         // by addTitle instead.
         if (withStageHeader) {
             TabDescriptor tabModel = TabRequestFactory.groupTab(stageIds);
-            items.add(ClientModelFactory.newWithStage(tabModel, stageIds));
+            items.add(ClientModelFactory.newStageItem(tabModel, stageIds));
         }
 
-        items.add(ClientModelFactory.newCountRow(position));
-        items.add(ClientModelFactory.newRowRetry());
+        items.add(ClientModelFactory.newGroupRank(position));
+        items.add(ClientModelFactory.newGroupHeaderLine());
 
         final List<StandingRow> standingItems = StageFilters.buildStandingItems(standings,
                 expanded, position, stageModel.getClientTournamentStage().getConfederationName());
@@ -62,7 +62,7 @@ public class StandingsRowBuilder extends RowListBuilder {
         for (int i = 0; i < size; i++) {
             items.add(standingItems.get(i));
             if (i < (size - 1)) {
-                items.add(ClientModelFactory.newRowDefault());
+                items.add(ClientModelFactory.newScoreRowLine());
             }
         }
     }
@@ -77,7 +77,7 @@ public class StandingsRowBuilder extends RowListBuilder {
     }
 
     private void addFooter(QualifyingStatusList teamsQualifying) {
-        items.add(ClientModelFactory.newModelRow(teamsQualifying));
+        items.add(ClientModelFactory.newModelRef(teamsQualifying));
     }
 
     private void addStandingsTable(ClientTournamentStage stageIds, List<TeamStanding> standings,
@@ -89,7 +89,7 @@ public class StandingsRowBuilder extends RowListBuilder {
     }
 
     private void addTitle() {
-        items.add(ClientModelFactory.newLabelRow(TabTitles.getTabTitle(stageModel, getResources())));
+        items.add(ClientModelFactory.newHeadingItem(TabTitles.getTabTitle(stageModel, getResources())));
     }
 
     /**
