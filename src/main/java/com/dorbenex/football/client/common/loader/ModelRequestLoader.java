@@ -49,7 +49,7 @@ public class ModelRequestLoader extends ActionLoader {
 
             return model;
         } catch (DataException e) {
-            model = MessageContent.errorContent();
+            model = MessageContent.loadingContent();
             return model;
         } catch (RestException e) {
             model = MessageContent.downloadErrorContent(resources);

@@ -52,7 +52,7 @@ public class NavigationContentLoader extends MultiActionLoader {
             itemList.addAll(tabItems);
 
         } catch (AppStateException | LoaderException error) {
-            return MessageContent.loadingContent();
+            return MessageContent.noDataContent();
 
         } catch (Exception error) {
             AnalyticsLogger.logError(TAG, navigationDescriptor.toString(), error);

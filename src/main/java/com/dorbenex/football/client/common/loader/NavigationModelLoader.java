@@ -31,8 +31,8 @@ public class NavigationModelLoader extends NavigationLoader {
     public MatchEvents loadModel() {
         try {
             if (ClientConfig.getInstance().isApplicationBlocked()) {
-                // When blocked, empty content is returned without a fetch.
-                return MessageContent.emptyContent();
+                // When blocked, the blocked row is returned without a fetch.
+                return MessageContent.blockedContent();
             }
 
             MatchEvents model = EntitiesLoader.getInstance().getContent(this.navigation, this.forceRefresh);
@@ -44,13 +44,13 @@ public class NavigationModelLoader extends NavigationLoader {
             }
 
             if (ClientConfig.getInstance().isUpdateRecommended()) {
-                model = MessageContent.prependError(model);
+                model = MessageContent.prependUpdateRecommended(model);
             }
 
             return model;
         } catch (AppStateException | LoaderException e) {
-            // These mark data not ready yet; the loading message is shown and nothing is logged.
-            return MessageContent.loadingContent();
+            // These mark data not ready yet; the no-data row is shown and nothing is logged.
+            return MessageContent.noDataContent();
         } catch (Exception e) {
             AnalyticsLogger.logError(LOG_TAG, this.navigation.toString(), e);
             return MessageContent.databaseErrorContent(getContext().getResources());

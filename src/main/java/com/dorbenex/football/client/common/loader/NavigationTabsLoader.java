@@ -43,8 +43,8 @@ public class NavigationTabsLoader extends ActionLoader {
 
             return new MatchEvents(loadedTabs);
         } catch (AppStateException | LoaderException e) {
-            // These mark data not ready yet; the loading message is shown and nothing is logged.
-            return MessageContent.loadingContent();
+            // These mark data not ready yet; the no-data row is shown and nothing is logged.
+            return MessageContent.noDataContent();
         } catch (Exception e) {
             // Other failures are logged with the descriptor and shown as the database error.
             AnalyticsLogger.logError(LOG_TAG, this.descriptor.toString(), e);

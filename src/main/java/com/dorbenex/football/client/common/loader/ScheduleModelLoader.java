@@ -31,8 +31,8 @@ public class ScheduleModelLoader extends NavigationLoader {
     public MatchEvents loadModel() {
         try {
             if (ClientConfig.getInstance().isApplicationBlocked()) {
-                // When blocked, empty content is returned without a fetch.
-                return MessageContent.emptyContent();
+                // When blocked, the blocked row is returned without a fetch.
+                return MessageContent.blockedContent();
             }
 
             MatchEvents schedule = EntitiesLoader.getInstance().getContent(this.navigation, this.forceRefresh);
@@ -44,13 +44,13 @@ public class ScheduleModelLoader extends NavigationLoader {
             }
 
             if (ClientConfig.getInstance().isUpdateRecommended()) {
-                schedule = MessageContent.prependError(schedule);
+                schedule = MessageContent.prependUpdateRecommended(schedule);
             }
 
             return schedule;
         } catch (AppStateException | LoaderException e) {
-            // These mark data not ready yet; the loading message is shown and nothing is logged.
-            return MessageContent.loadingContent();
+            // These mark data not ready yet; the no-data row is shown and nothing is logged.
+            return MessageContent.noDataContent();
         } catch (Exception e) {
             AnalyticsLogger.logError(LOG_TAG, this.navigation.toString(), e);
             return MessageContent.databaseErrorContent(getContext().getResources());

@@ -16,11 +16,11 @@ import static com.dorbenex.football.client.common.factory.BaseModelFactory.newNo
 import static com.dorbenex.football.client.common.factory.BaseModelFactory.newLoading;
 
 /**
- * Content made of a single status or message item, for loading, empty and error states.
+ * Content made of a single status or message item, for the no-data, loading, blocked and error states.
  */
 public class MessageContent {
 
-	public static MatchEvents loadingContent() {
+	public static MatchEvents noDataContent() {
 		return singleItem(newNoData());
 	}
 
@@ -30,21 +30,21 @@ public class MessageContent {
 	}
 
 	/**
-	 * Copies the events, so the passed-in data is not changed; the error item always goes first.
+	 * Copies the events, so the passed-in data is not changed; the update row always goes first.
 	 */
-	public static MatchEvents prependError(MatchEvents data) {
-		List<ModelItem> varList = new ArrayList<>(data.getEvents());
-		varList.add(0, newUpdateRecommended());
-		return new MatchEvents(varList);
-	}
-
-	private static MatchEvents singleItem(ModelItem loadingItem) {
-		List<ModelItem> items = new ArrayList<>();
-		items.add(loadingItem);
+	public static MatchEvents prependUpdateRecommended(MatchEvents data) {
+		List<ModelItem> items = new ArrayList<>(data.getEvents());
+		items.add(0, newUpdateRecommended());
 		return new MatchEvents(items);
 	}
 
-	public static MatchEvents emptyContent() {
+	private static MatchEvents singleItem(ModelItem item) {
+		List<ModelItem> items = new ArrayList<>();
+		items.add(item);
+		return new MatchEvents(items);
+	}
+
+	public static MatchEvents blockedContent() {
 		return singleItem(newBlockedApp());
 	}
 
@@ -53,7 +53,7 @@ public class MessageContent {
 				.cl__messages_error_processing_database)));
 	}
 
-	public static MatchEvents errorContent() {
+	public static MatchEvents loadingContent() {
 		return singleItem(newLoading());
 	}
 
