@@ -24,7 +24,7 @@ public class StatisticModelFactory extends BaseModelFactory {
     }
 
     public static ModelItem newCountedResult(String resId, String valueId, String iconId,
-                                                 int valueType) {
+                                             int valueType) {
         return new CountedResult(resId, valueId, iconId, valueType);
     }
 

@@ -170,8 +170,7 @@ public class GroupLegendFragment extends DialogFragment {
                     // Any status not handled above gets no legend row.
                     continue;
             }
-            final ModelItem indexText = ClientModelFactory.newLegendQualifyingStatus(color, resourceId);
-            items.add(indexText);
+            items.add(ClientModelFactory.newLegendQualifyingStatus(color, resourceId));
         }
     }
 }

@@ -73,14 +73,13 @@ public class StadiumBuilder extends RowListBuilder {
     private void addCoordinates(List<ModelItem> items) {
         Coordinates coordinates = stadium.getResult();
 
-        ModelItem miscDetailed = newExtendedEvent(
+        items.add(newExtendedEvent(
                 getString(StringIds.cl__stadiums_coordinates),
                 coordinates.getLatitude(),
                 coordinates.getLongitude(),
                 coordinates,
                 getString(stadium.getPair().getAway())
-        );
-        items.add(miscDetailed);
+        ));
     }
 
     /**
