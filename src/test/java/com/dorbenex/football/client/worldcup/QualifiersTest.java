@@ -9,13 +9,23 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.dorbenex.football.client.common.config.WorldCupNavigation;
+import com.dorbenex.football.client.common.controller.EntitiesLoader;
 import com.dorbenex.football.client.common.core.BaseActivity;
+import com.dorbenex.football.client.common.listing.builder.NavigationTabs;
+import com.dorbenex.football.client.common.model.navigation.MenuCategory;
+import com.dorbenex.football.client.common.model.navigation.NavigationDescriptor;
+import com.dorbenex.football.client.common.model.navigation.NavigationNode;
+import com.dorbenex.football.client.common.model.navigation.TabCategory;
+import com.dorbenex.football.client.common.model.navigation.TabSection;
+import com.dorbenex.football.client.common.tabs.TeamKeyLookup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The qualifier pages: teams with the confederation filter, a confederation, qualified teams. */
@@ -91,6 +101,20 @@ public class QualifiersTest {
 
         AppHost.selectTab(activity, 5);
         assertTrue(AppHost.listTexts(activity).contains("No matches available."));
+    }
+
+    /** Building a confederation's tabs leaves the rounds it was given in their order. */
+    @Test
+    public void buildingAConfederationsTabsLeavesItsRoundsInOrder() throws Exception {
+        AppHost.launch();
+        NavigationDescriptor asia = new NavigationDescriptor(MenuCategory.WC_2018_Q, TabCategory.CONF_ASIA);
+        List<TabSection> metadata = EntitiesLoader.getInstance().getNavigationItems(
+                WorldCupNavigation.fromDescriptor(asia), asia);
+        TabSection afc = metadata.stream()
+                .filter(section -> TeamKeyLookup.findConfederationKey("AFC").equals(section.getHeader())).findFirst().get();
+        List<NavigationNode> rounds = new ArrayList<>(afc.getChildren());
+        NavigationTabs.buildTabsForPath("AFC", metadata);
+        assertEquals(rounds, afc.getChildren());
     }
 
     @Test

@@ -61,8 +61,9 @@ public class NavigationTabs {
             addGroupTab(group, items);
             List<NavigationNode> nodes = group.getChildren();
             if (isNotNull(nodes)) {
-                // Reverses the group's node list in place, so the caller's metadata order is
-                // changed and a second call flips it back.
+                // Reverses a copy of the group's node list, so the caller's metadata keeps its
+                // order.
+                nodes = new ArrayList<>(nodes);
                 Collections.reverse(nodes);
                 for (NavigationNode roundNode : nodes) {
                     // Rounds without children are skipped entirely, including their divider and
@@ -267,9 +268,10 @@ public class NavigationTabs {
     private static List<Competition> collectAllTeams(List<TabSection> metadata, Resources resources) {
         List<Competition> teams = new ArrayList<>();
         for (TabSection group : metadata) {
-            // Unlike the other collectors, there is no null check here, so a section with a null
-            // definition throws.
-            teams.addAll(group.getDefinition());
+            // As in the other collectors, a section with a null definition adds no teams.
+            if (isNotNull(group.getDefinition())) {
+                teams.addAll(group.getDefinition());
+            }
         }
         Collections.sort(teams, new ResourceComparator(resources));
         return teams;
