@@ -5,8 +5,10 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.dorbenex.football.client.common.config.ClientConfig;
+import com.dorbenex.football.client.restclient.ParameterSerializer;
 import com.dorbenex.football.client.worldcup.AppHost;
 import com.dorbenex.football.client.worldcup.FreshAppRunner;
+import com.dorbenex.football.service.model.GetSquadRequest;
 import com.dorbenex.football.service.model.data.ClientConfiguration;
 import com.dorbenex.football.service.model.data.Entities;
 import com.dorbenex.football.service.model.data.Match;
@@ -59,5 +61,12 @@ public class DataRepositoryTest {
         List<String> players = repository.getSquad("Germany", null).getPlayers().stream()
                 .map(SquadPlayer::getName).collect(Collectors.toList());
         assertTrue(players.toString(), players.contains("Manuel Neuer"));
+    }
+
+    /** A request object, where no serialized parameter is given, goes out as the query's pairs. */
+    @Test
+    public void aRequestObjectGoesOutAsTheQuerysPairs() {
+        GetSquadRequest request = new GetSquadRequest("7", "Korea Republic");
+        assertEquals("clientDataVersion=7&country=Korea+Republic", new ParameterSerializer().serialize(request));
     }
 }
